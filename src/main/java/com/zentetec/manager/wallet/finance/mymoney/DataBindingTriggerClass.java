@@ -1,0 +1,7 @@
+package com.zentetec.manager.wallet.finance.mymoney;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,64 @@
+package com.zentetec.manager.wallet.finance.mymoney;
+
+import com.zentetec.manager.wallet.finance.mymoney.util.RatingDialog;
+
+import reviewflow.ReviewLauncher;
+import reviewinfo.ReviewDetails;
+
+import tasks.ExecutorHolder;
+import tasks.PendingTask;
+
+import checks.NullChecks;
+
+/**
+ * Handles the review-info request. exitAfter decides whether a failed request also ends the
+ * process.
+ */
+public final class RatingCompleteListener implements tasks.CompletionListener {
+    public final MainActivity activity;
+    public final boolean exitAfter;
+    public final RatingDialog ratingDialog;
+
+    public RatingCompleteListener(MainActivity mainActivity, RatingDialog ratingDialog, boolean z) {
+        this.activity = mainActivity;
+        this.exitAfter = z;
+        this.ratingDialog = ratingDialog;
+    }
+
+    @Override
+    public final void onComplete(PendingTask task) {
+        MainActivity mainActivity = this.activity;
+        NullChecks.requireParameter(mainActivity, "this$0");
+        RatingDialog ratingDialog = this.ratingDialog;
+        NullChecks.requireParameter(ratingDialog, "$ratingDialog");
+        NullChecks.requireParameter(task, "task");
+        if (task.isSuccessful()) {
+            // This must be assigned first, because the launch below reads the cached field back.
+            mainActivity.cachedDialog = (ReviewDetails) task.getResult();
+            ReviewLauncher launcher = mainActivity.reviewManager;
+            NullChecks.requireNotNull(launcher);
+            ReviewDetails details = mainActivity.cachedDialog;
+            NullChecks.requireNotNull(details);
+            PendingTask flowTask = launcher.launchReviewFlow(mainActivity, details);
+            NullChecks.requireExpression(flowTask, "launchReviewFlow(...)");
+            // The review-flow result goes to a callback that carries exitAfter, so exiting on this
+            // path is decided there.
+            flowTask.addResultListener(ExecutorHolder.mainThread, new ResultHandler(new MainActivity$showDialogRate$1$rating$1$1(mainActivity, ratingDialog, this.exitAfter), 2));
+            return;
+        }
+        // Both failure branches mark the rating as shown and dismiss the dialog. Only exitAfter
+        // ends the process.
+        if (this.exitAfter) {
+            mainActivity.getPreferenceHelper().markRateShown();
+            ratingDialog.dismiss();
+            // finishAffinity closes this task's activities before exit, and the throw below is
+            // never reached.
+            mainActivity.finishAffinity();
+            System.exit(1);
+            throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+        } else {
+            mainActivity.getPreferenceHelper().markRateShown();
+            ratingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.zentetec.manager.wallet.finance.mymoney;
+
+import android.app.Dialog;
+
+import com.zentetec.manager.wallet.finance.mymoney.dialog.DialogPermissionSAndN;
+import com.zentetec.manager.wallet.finance.mymoney.util.AdsConfig;
+
+import java.util.Map;
+
+import checks.NullChecks;
+import functions.UnaryFunction;
+
+/**
+ * accept ignores kind and treats target as a UnaryFunction. handleResult switches on kind and
+ * treats target as a MainActivity.
+ */
+public final class ResultHandler implements results.ResultCallback, tasks.ResultListener {
+    public final int kind;
+    public final Object target;
+
+    public ResultHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // A target of any other type throws ClassCastException here.
+        UnaryFunction function = (UnaryFunction) this.target;
+        NullChecks.requireParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    @Override
+    public void handleResult(Object obj) {
+        switch (this.kind) {
+            // The launch result is not read. Any outcome shows the home ad and reloads the native
+            // ads.
+            case 0:
+                results.LaunchResult result = (results.LaunchResult) obj;
+                int code = MainActivity.defaultCode;
+                MainActivity mainActivity = (MainActivity) this.target;
+                NullChecks.requireParameter(mainActivity, "this$0");
+                mainActivity.showNativeHomeAd();
+                AdsConfig.loadNativeAll(mainActivity);
+                break;
+            default:
+                // The map holds one granted flag per permission. An empty map never opens the
+                // settings dialog.
+                Map<String, Boolean> map = (Map) obj;
+                int defaultCode = MainActivity.defaultCode;
+                MainActivity mainActivity2 = (MainActivity) this.target;
+                NullChecks.requireParameter(mainActivity2, "this$0");
+                NullChecks.requireParameter(map, "results");
+                if (map.containsValue(Boolean.FALSE)) {
+                    // builderDialog must be assigned before a denial arrives, or this throws.
+                    Dialog alertDialog = mainActivity2.builderDialog;
+                    if (alertDialog == null) {
+                        NullChecks.throwUninitialized("alertGoSetting");
+                        throw null;
+                    }
+                    alertDialog.show();
+                }
+                // The permission dialog re-checks whether or not every permission was granted.
+                DialogPermissionSAndN dialogPermissionSAndN = mainActivity2.permissionDialog;
+                if (dialogPermissionSAndN != null) {
+                    dialogPermissionSAndN.checkPermissions();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.zentetec.manager.wallet.finance.mymoney.custom
+
+import android.content.Context
+import android.graphics.RectF
+
+/**
+ * Holds one swipe action's id, listener and swipe distance. The bounds stay null until they are
+ * assigned.
+ */
+class CustomButton (
+    val buttonId: Int,
+    val listener: IButtonSwipeOnclick?,
+    val ctx: Context,
+    val swipeDistance: Float
+) {
+    var state: Int = 0
+    var bounds: RectF? = null
+
+    val text: String = ""
+    val textSize: Float = 0.0f
+    val backgroundRes: Int = 2131232523
+}

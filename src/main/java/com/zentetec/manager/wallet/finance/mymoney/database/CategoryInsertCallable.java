@@ -1,0 +1,34 @@
+package com.zentetec.manager.wallet.finance.mymoney.database;
+
+import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel;
+
+import java.util.concurrent.Callable;
+
+import lang.NoResult;
+
+/**
+ * Runs one category insert inside a transaction. If insert throws, setTransactionSuccessful is
+ * skipped but endTransaction still runs. The new id is not returned to the caller.
+ */
+class CategoryInsertCallable implements Callable<NoResult> {
+    public final CategoryModelDao_Impl owner;
+
+    public final CategoryModel model;
+
+    public CategoryInsertCallable(CategoryModelDao_Impl owner, CategoryModel model) {
+        this.owner = owner;
+        this.model = model;
+    }
+
+    @Override
+    public final NoResult call() throws Exception {
+        owner.database.beginTransaction();
+        try {
+            owner.insertAdapter.insert(model);
+            owner.database.setTransactionSuccessful();
+            return NoResult.INSTANCE;
+        } finally {
+            owner.database.endTransaction();
+        }
+    }
+}

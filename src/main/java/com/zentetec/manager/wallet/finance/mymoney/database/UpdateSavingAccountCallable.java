@@ -1,0 +1,36 @@
+package com.zentetec.manager.wallet.finance.mymoney.database;
+
+import H0.r_2;
+
+import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel;
+
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+class UpdateSavingAccountCallable implements Callable {
+
+    public final SavingAccountDao_Impl dao;
+    public final SavingAccountModel model;
+
+
+    public UpdateSavingAccountCallable(SavingAccountDao_Impl dao, SavingAccountModel model) {
+        this.dao = dao;
+        this.model = model;
+    }
+
+    @Override
+    public final Object call() {
+        final r_2 database = dao.database;
+        final r_2 _db = dao.database;
+        // database and _db refer to one object. n() is skipped if k(model) throws, but j() in the
+        // finally block still runs on every path.
+        database.c();
+        try {
+            final int _result = dao.updateAdapter.k(model);
+            _db.n();
+            return _result;
+        } finally {
+            _db.j();
+        }
+    }
+}

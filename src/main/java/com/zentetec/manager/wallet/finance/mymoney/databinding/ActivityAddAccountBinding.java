@@ -1,0 +1,152 @@
+package com.zentetec.manager.wallet.finance.mymoney.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
+import views.ViewFinder;
+
+/**
+ * Holds the views of the add-account layout. Every field is set once in the constructor and never
+ * changes afterwards.
+ */
+public final class ActivityAddAccountBinding implements ViewBinding {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final EditText firstEditText;
+   @NonNull
+   public final EditText secondEditText;
+   @NonNull
+   public final ImageView imageView;
+   @NonNull
+   public final FrameLayout topFrameLayout;
+   @NonNull
+   public final RecyclerView recyclerView;
+   @NonNull
+   public final TextView firstTextView;
+   @NonNull
+   public final TextView secondTextView;
+   @NonNull
+   public final FrameLayout bottomFrameLayout;
+
+   /**
+    * Stores each view as given, with no lookup or check. Callers must pass children of the same
+    * root, in the declared order.
+    */
+   public ActivityAddAccountBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull EditText firstEditText,
+      @NonNull EditText secondEditText,
+      @NonNull ImageView imageView,
+      @NonNull FrameLayout topFrameLayout,
+      @NonNull RecyclerView recyclerView,
+      @NonNull TextView firstTextView,
+      @NonNull TextView secondTextView,
+      @NonNull FrameLayout bottomFrameLayout
+   ) {
+      this.rootView = rootView;
+      this.firstEditText = firstEditText;
+      this.secondEditText = secondEditText;
+      this.imageView = imageView;
+      this.topFrameLayout = topFrameLayout;
+      this.recyclerView = recyclerView;
+      this.firstTextView = firstTextView;
+      this.secondTextView = secondTextView;
+      this.bottomFrameLayout = bottomFrameLayout;
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater) {
+      // Inflates with no parent and without attaching, so the caller decides where the root goes.
+      // The root must be a ConstraintLayout, or the cast on return throws ClassCastException.
+      View root = inflater.inflate(R.layout.activity_add_account, null, false);
+      // Each required child is looked up in turn; the first missing one is reported.
+      int id;
+      missingId: {
+         // This child must exist, but no field keeps it.
+         if (ViewFinder.findChildViewById(root, 2131361900) == null) {
+            id = 2131361900;
+            break missingId;
+         }
+
+         EditText firstEditText;
+         if ((firstEditText = (EditText)ViewFinder.findChildViewById(root, 2131362113)) == null) {
+            id = 2131362113;
+            break missingId;
+         }
+
+         EditText secondEditText;
+         if ((secondEditText = (EditText)ViewFinder.findChildViewById(root, 2131362118)) == null) {
+            id = 2131362118;
+            break missingId;
+         }
+
+         ImageView imageView;
+         if ((imageView = (ImageView)ViewFinder.findChildViewById(root, 2131362193)) == null) {
+            id = 2131362193;
+            break missingId;
+         }
+
+         FrameLayout topFrameLayout;
+         if ((topFrameLayout = (FrameLayout)ViewFinder.findChildViewById(root, 2131362421)) == null) {
+            id = 2131362421;
+            break missingId;
+         }
+
+         RecyclerView recyclerView;
+         if ((recyclerView = (RecyclerView)ViewFinder.findChildViewById(root, 2131362519)) == null) {
+            id = 2131362519;
+            break missingId;
+         }
+
+         // Like the first lookup, this one only checks presence and keeps no field.
+         if (ViewFinder.findChildViewById(root, 2131362566) == null) {
+            id = 2131362566;
+            break missingId;
+         }
+
+         TextView firstTextView;
+         if ((firstTextView = (TextView)ViewFinder.findChildViewById(root, 2131362804)) == null) {
+            id = 2131362804;
+            break missingId;
+         }
+
+         TextView secondTextView;
+         if ((secondTextView = (TextView)ViewFinder.findChildViewById(root, 2131362816)) == null) {
+            id = 2131362816;
+            break missingId;
+         }
+
+         FrameLayout bottomFrameLayout;
+         if ((bottomFrameLayout = (FrameLayout)ViewFinder.findChildViewById(root, 2131362863)) == null) {
+            id = 2131362863;
+            break missingId;
+         }
+
+         // Reached only when every lookup above found its view.
+         return new ActivityAddAccountBinding((ConstraintLayout)root, firstEditText, secondEditText, imageView, topFrameLayout, recyclerView, firstTextView, secondTextView, bottomFrameLayout);
+      }
+
+      // id holds the first child not found, so the message names its resource.
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

@@ -1,0 +1,101 @@
+package com.zentetec.manager.wallet.finance.mymoney.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
+import views.ViewFinder;
+
+/**
+ * Holds the views of the language layout. Three children are kept in fields, and three more only
+ * have to exist.
+ */
+public final class ActivityLanguageBinding implements ViewBinding {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final ImageView imageView;
+   @NonNull
+   public final FrameLayout frameLayout;
+   @NonNull
+   public final RecyclerView recyclerView;
+
+   public ActivityLanguageBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageView,
+      @NonNull FrameLayout frameLayout,
+      @NonNull RecyclerView recyclerView
+   ) {
+      this.rootView = rootView;
+      this.imageView = imageView;
+      this.frameLayout = frameLayout;
+      this.recyclerView = recyclerView;
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+      // Inflated with no parent and not attached. The root must be a ConstraintLayout for the cast
+      // on return.
+      View root = inflater.inflate(R.layout.activity_language, null, false);
+      // Each required child is looked up in turn; the first missing one is reported.
+      int id;
+      missingId: {
+         ImageView imageView;
+         if ((imageView = (ImageView)ViewFinder.findChildViewById(root, 2131361944)) == null) {
+            id = 2131361944;
+            break missingId;
+         }
+
+         FrameLayout frameLayout;
+         if ((frameLayout = (FrameLayout)ViewFinder.findChildViewById(root, 2131362160)) == null) {
+            id = 2131362160;
+            break missingId;
+         }
+
+         RecyclerView recyclerView;
+         if ((recyclerView = (RecyclerView)ViewFinder.findChildViewById(root, 2131362355)) == null) {
+            id = 2131362355;
+            break missingId;
+         }
+
+         // These three ids are checked for presence only. A missing one still fails inflation,
+         // even though no field keeps it.
+         if (ViewFinder.findChildViewById(root, 2131362573) == null) {
+            id = 2131362573;
+            break missingId;
+         }
+
+         if (ViewFinder.findChildViewById(root, 2131362733) == null) {
+            id = 2131362733;
+            break missingId;
+         }
+
+         if (ViewFinder.findChildViewById(root, 2131362835) == null) {
+            id = 2131362835;
+            break missingId;
+         }
+
+         // Reached only when all six lookups succeeded.
+         return new ActivityLanguageBinding((ConstraintLayout)root, imageView, frameLayout, recyclerView);
+      }
+
+      // Builds the message from the resource name of the first id not found.
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

@@ -1,0 +1,81 @@
+package com.zentetec.manager.wallet.finance.mymoney.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.ViewFinder;
+
+/**
+ * Holds one calendar day: a ConstraintLayout root with a plain View, an inner ConstraintLayout and
+ * a TextView.
+ */
+public final class CustomCalendarDayBinding implements ViewBinding {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final View dayView;
+   @NonNull
+   public final ConstraintLayout dayContainer;
+   @NonNull
+   public final TextView dayText;
+
+   public CustomCalendarDayBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull View dayView,
+      @NonNull ConstraintLayout dayContainer,
+      @NonNull TextView dayText
+   ) {
+      this.rootView = rootView;
+      this.dayView = dayView;
+      this.dayContainer = dayContainer;
+      this.dayText = dayText;
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return rootView;
+   }
+
+   /**
+    * Binds a view that is already inflated instead of inflating one. rootView must be a
+    * ConstraintLayout, or the cast on return throws ClassCastException.
+    */
+   @NonNull
+   public static CustomCalendarDayBinding bind(@NonNull View rootView) {
+      // Each required child is looked up in turn; the first missing one is reported.
+      int id;
+      missingId: {
+         View dayView;
+         // Kept as a plain View, so a view of any type with this id is accepted.
+         if ((dayView = ViewFinder.findChildViewById(rootView, 2131362134)) == null) {
+            id = 2131362134;
+            break missingId;
+         }
+
+         ConstraintLayout dayContainer;
+         // A view with this id that is not a ConstraintLayout throws ClassCastException here.
+         if ((dayContainer = (ConstraintLayout)ViewFinder.findChildViewById(rootView, 2131362135)) == null) {
+            id = 2131362135;
+            break missingId;
+         }
+
+         TextView dayText;
+         if ((dayText = (TextView)ViewFinder.findChildViewById(rootView, 2131362136)) == null) {
+            id = 2131362136;
+            break missingId;
+         }
+
+         return new CustomCalendarDayBinding((ConstraintLayout)rootView, dayView, dayContainer, dayText);
+      }
+
+      // Names the first child not found under rootView.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

@@ -1,0 +1,51 @@
+package com.zentetec.manager.wallet.finance.mymoney.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
+import views.ViewFinder;
+
+/**
+ * Holds a ConstraintLayout root and one required TextView.
+ */
+public final class DialogConfirmDeleteBinding implements ViewBinding {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final TextView textView;
+
+   public DialogConfirmDeleteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView) {
+      this.rootView = rootView;
+      this.textView = textView;
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static DialogConfirmDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+      // Inflated with no parent and not attached. With only one required child, no labeled block
+      // is needed.
+      View root = inflater.inflate(R.layout.dialog_confirm_delete, null, false);
+      TextView textView = (TextView)ViewFinder.findChildViewById(root, 2131361947);
+      // A missing TextView ends inflation with a NullPointerException that names its resource,
+      // rather than building a binding with a null field.
+      if (textView == null) {
+         String missingId = root.getResources().getResourceName(2131361947);
+         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+
+      return new DialogConfirmDeleteBinding((ConstraintLayout)root, textView);
+   }
+}

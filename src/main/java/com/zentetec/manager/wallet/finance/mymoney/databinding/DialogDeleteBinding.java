@@ -1,0 +1,70 @@
+package com.zentetec.manager.wallet.finance.mymoney.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
+import views.ViewFinder;
+
+/**
+ * Holds a ConstraintLayout root and two required TextViews.
+ */
+public final class DialogDeleteBinding implements ViewBinding {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final TextView firstTextView;
+   @NonNull
+   public final TextView secondTextView;
+
+   public DialogDeleteBinding(
+      @NonNull ConstraintLayout rootView,
+      @NonNull TextView firstTextView,
+      @NonNull TextView secondTextView
+   ) {
+      this.rootView = rootView;
+      this.firstTextView = firstTextView;
+      this.secondTextView = secondTextView;
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return rootView;
+   }
+
+   @NonNull
+   public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+      // Inflated with no parent and not attached. The root must be a ConstraintLayout for the cast
+      // on return.
+      View root = inflater.inflate(R.layout.dialog_delete, null, false);
+      int id;
+      // Both TextViews are looked up in order. The first one missing sets id and leaves the block.
+      missingId: {
+         TextView firstTextView;
+         if ((firstTextView = (TextView)ViewFinder.findChildViewById(root, 2131361941)) == null) {
+            id = 2131361941;
+            break missingId;
+         }
+
+         TextView secondTextView;
+         if ((secondTextView = (TextView)ViewFinder.findChildViewById(root, 2131361943)) == null) {
+            id = 2131361943;
+            break missingId;
+         }
+
+         return new DialogDeleteBinding((ConstraintLayout)root, firstTextView, secondTextView);
+      }
+
+      // Reached only through a break, so id is always assigned at this point.
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

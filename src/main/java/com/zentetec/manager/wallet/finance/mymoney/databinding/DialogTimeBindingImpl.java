@@ -1,0 +1,51 @@
+package com.zentetec.manager.wallet.finance.mymoney.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.shawnlin.numberpicker.NumberPicker;
+
+public class DialogTimeBindingImpl extends DialogTimeBinding  {
+
+    // view ids with their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Maps each view ID to its binding index, 1 through 9. Indexes must stay unique.
+        sViewsWithIds.put(2131362816, 1);
+        sViewsWithIds.put(2131362301, 2);
+        sViewsWithIds.put(2131362451, 3);
+        sViewsWithIds.put(2131362452, 4);
+        sViewsWithIds.put(2131362450, 5);
+        sViewsWithIds.put(2131362182, 6);
+        sViewsWithIds.put(2131362183, 7);
+        sViewsWithIds.put(2131361941, 8);
+        sViewsWithIds.put(2131361944, 9);
+    }
+
+    public DialogTimeBindingImpl(View root, LinearLayout layout, LinearLayout layout1,
+            NumberPicker picker, NumberPicker picker1, NumberPicker picker2) {
+        super(root, layout, layout1, picker, picker1, picker2);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Reads the flags under this object's lock, the same lock executeBindings takes.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only clears the dirty flags; no view is updated here.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,11 @@
+package com.zentetec.manager.wallet.finance.mymoney.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutNativeShimmerBtnTopBinding implements ViewBinding{
+	@Override public final View getRoot(){
+		return null;
+	}
+}

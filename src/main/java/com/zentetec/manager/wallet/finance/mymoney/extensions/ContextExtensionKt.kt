@@ -1,0 +1,134 @@
+package com.zentetec.manager.wallet.finance.mymoney.extensions
+
+import K.f_2
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Dialog
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.TextView
+import com.facebook.internal.G_2
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import com.zentetec.manager.wallet.finance.mymoney.R
+import com.zentetec.manager.wallet.finance.mymoney.model.ModelListImage
+
+/**
+ * Before Android 13, posting notifications needs no runtime permission, so this is always true
+ * there.
+ */
+val Context.hasNotificationPermission: Boolean
+    get() = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            f_2.a(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+
+/**
+ * Before Android 12, exact alarms need no special access, so this is true there.
+ */
+val Context.canScheduleExactAlarms: Boolean
+    get() = (getSystemService(Context.ALARM_SERVICE) as AlarmManager).let {
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.S || it.canScheduleExactAlarms()
+    }
+
+/**
+ * Always true from Android 13 on. Below that, && binds tighter than ||, so both read and write
+ * must be granted.
+ */
+val Context.hasStoragePermission: Boolean
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+            f_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+            f_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+
+/**
+ * Returns true if any Wi-Fi or mobile network reports connected. Other network types are ignored,
+ * and an empty list gives false.
+ */
+fun Context.isNetworkConnected(): Boolean {
+    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return cm.allNetworkInfo.fold(false to false) { acc, net ->
+        when {
+            net.typeName.contains("WIFI", ignoreCase = true) -> acc.copy(first = acc.first || net.isConnected)
+            net.typeName.contains("MOBILE", ignoreCase = true) -> acc.copy(second = acc.second || net.isConnected)
+            else -> acc
+        }
+    }.let { it.first || it.second }
+}
+
+fun configureDialog(dialog: Dialog, context: Context, isCancelable: Boolean) {
+    dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+    // The dialog takes 80% of the screen width, so 1080 px gives 864 px. The window!! below throws
+    // if the dialog has no window.
+    val width = (context.resources.displayMetrics.widthPixels * 0.8f).toInt()
+    dialog.window!!.apply {
+        setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+    dialog.setCancelable(isCancelable)
+}
+
+/**
+ * Gson builds a List type here. A JSON array becomes an ArrayList of ModelListImage.
+ */
+fun String.parseImageList(): java.util.ArrayList<ModelListImage> {
+    val gson = GsonBuilder().create()
+    val type = TypeToken.getParameterized(List::class.java, ModelListImage::class.java).type
+    return gson.fromJson(this, type)
+}
+
+/**
+ * Nullable because Gson returns null for empty input.
+ */
+fun <T> parseJson(classType: Class<T>, json: String): T? {
+    val gson = GsonBuilder().create()
+    return gson.fromJson(json, classType)
+}
+
+fun TextView.setOnClickAction(action: (View) -> Unit) {
+    setOnTouchListener(G_2(1))
+    setOnClickListener(action)
+}
+
+/**
+ * The dialog cannot be cancelled by back or an outside touch. Confirm runs the callback before
+ * dismissing.
+ */
+fun Context.showDeleteDialog(context: Context, onConfirm: (() -> Unit)? = null) {
+    val dialog = Dialog(this)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.custom_delete_popup_for_all)
+    configureDialog(dialog, this, false)
+    val txtRestore = dialog.findViewById<TextView>(R.id.txtDeleteAll)
+    val txtCancel = dialog.findViewById<TextView>(R.id.txtCancelAll)
+    txtRestore!!.setOnClickAction {
+        onConfirm?.invoke()
+        dialog.dismiss()
+    }
+    txtCancel!!.setOnClickAction {
+        dialog.dismiss()
+    }
+    dialog.show()
+}
+
+/**
+ * This dialog is cancelable and has only a confirm button. Back or an outside touch closes it
+ * without calling onConfirm.
+ */
+fun Context.showDialogConfirmDelete(context: Context, onConfirm: (() -> Unit)? = null) {
+    val dialog = Dialog(this)
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.setContentView(R.layout.custom_delete_single_popup)
+    configureDialog(dialog, this, true)
+    val txtConfirm = dialog.findViewById<TextView>(R.id.txtDelSingle)
+    txtConfirm!!.setOnClickAction {
+        onConfirm?.invoke()
+        dialog.dismiss()
+    }
+    dialog.show()
+}
+fun Any.toJsonString(): String {
+    val gson = GsonBuilder().create()
+    return gson.toJson(this)
+}

@@ -1,0 +1,62 @@
+package com.zentetec.manager.wallet.finance.mymoney.extensions
+
+import K.b_2
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zentetec.manager.wallet.finance.mymoney.util.Common
+import k.e_2
+
+fun findAccountIconColor(accountIconId: Int): Int {
+    // first throws NoSuchElementException when no icon has this id.
+    return Common.accountIcons.first { it.accountIconId == accountIconId }.accountIconRes
+}
+
+fun View.hide() {
+    try {
+        visibility = View.GONE
+    } catch (e: Exception) {
+        visibility = View.GONE
+    }
+}
+
+fun View.show() {
+    try {
+        visibility = View.VISIBLE
+    } catch (e: Exception) {
+        visibility = View.GONE
+    }
+}
+
+/**
+ * SRC_IN keeps each drawable's shape and replaces its color. Empty drawable slots are skipped.
+ */
+fun tintCompoundDrawables(view: TextView, colorResId: Int) {
+    val drawables = view.compoundDrawables
+    drawables.filterNotNull().forEach { drawable ->
+        drawable.colorFilter = PorterDuffColorFilter(b_2.a(view.context, colorResId), PorterDuff.Mode.SRC_IN)
+    }
+}
+
+fun e_2.showViewInDialog(view: View,isCancelable: Boolean) {
+    setCancelable(isCancelable)
+    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    // Use the given view as the dialog's custom content
+    f.h = view
+    f.i = 0
+    f.j_3 = false
+    // The window stays unfocusable while shown, so the immersive flags apply before it takes
+    // focus. Focus is restored afterwards.
+    window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+    show()
+    window?.decorView?.systemUiVisibility =
+        View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+    window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+    // The size is set after show(): full width, with the height wrapping the content.
+    window?.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+}

@@ -1,0 +1,17 @@
+package com.zentetec.manager.wallet.finance.mymoney.repository
+
+import androidx.lifecycle.LiveData
+import com.zentetec.manager.wallet.finance.mymoney.database.MoneyManagerDatabase
+import com.zentetec.manager.wallet.finance.mymoney.model.BudgetModel
+
+class BudgetRepository(val database: MoneyManagerDatabase) {
+    val budgets: LiveData<List<BudgetModel>>
+
+    /**
+     * Budgets are assigned once here; getBudgetList runs first and its result is not kept.
+     */
+    init {
+        database.budgetDao().getBudgetList()
+        budgets = database.budgetDao().getAllBudgets()
+    }
+}

@@ -1,0 +1,10 @@
+package com.zentetec.manager.wallet.finance.mymoney.repository
+
+import com.zentetec.manager.wallet.finance.mymoney.database.MoneyManagerDatabase
+
+class SavingAccountRepository(val database: MoneyManagerDatabase) {
+    /**
+     * Fetched once at construction and shared by all readers.
+     */
+    val savingAccounts = database.savingAccountDao().getAllSavingAccounts()
+}

@@ -1,0 +1,44 @@
+package com.zentetec.manager.wallet.finance.mymoney.service.receiver;
+
+import I6.b_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.bumptech.glide.c_2;
+
+public abstract class Hilt_AlarmBroadcastReceiver extends HiltBroadcastReceiver {
+
+    public volatile boolean injected = false;
+    public final Object componentLock = new Object();
+
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Injects once under the lock. injected is set only after injection returns, so if it
+        // throws the flag stays false and the next onReceive tries again.
+        if (!injected) {
+            synchronized (componentLock) {
+                if (!injected) {
+                    Application applicationContext = c_2.h(context.getApplicationContext());
+                    boolean condition = applicationContext instanceof b_2;
+                    Class cls = applicationContext.getClass();
+                    // Injection needs the application to implement b_2. Otherwise fail and name
+                    // the class that was found.
+                    if (!condition) {
+                        throw new IllegalArgumentException(
+                                "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
+                                        + cls);
+                    }
+                    Object componentManager = ((b_2) applicationContext).c();
+                    ((AlarmBroadcastReceiver_GeneratedInjector) componentManager).injectAlarmBroadcastReceiver(((AlarmBroadcastReceiver) (this)));
+                    injected = true;
+                }
+            }
+        }
+        super.onReceive(context,intent);
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityAssetsBinding;
+import com.zentetec.manager.wallet.finance.mymoney.extensions.ViewExtensionKt;
+
+/**
+ * Switches between the account tab (kind 0) and the saving tab (any other kind). Both branches set
+ * the same views as mirror images, so a change to one must be made to the other, or both tabs
+ * could appear selected.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AssetsActivity activity;
+
+    public ViewClickListener(AssetsActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+
+    // Highlights the selected tab and shows only its content.
+    @Override
+    public final void onClick(View view) {
+        AssetsActivity activity = this.activity;
+        switch (kind) {
+            // Account tab selected. Its label gets the selected color and its content and actions
+            // are shown. The saving tab gets the other background and color, and its views are
+            // hidden.
+            case 0: {
+                ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(2131232160);
+                ActivityAssetsBinding binding = (ActivityAssetsBinding) activity.getBinding();
+                int color = activity.getColor(2131100512);
+                binding.tvAccount.setTextColor(color);
+                TextView tvAccount = ((ActivityAssetsBinding) activity.getBinding()).tvAccount;
+                ViewExtensionKt.applyColor(tvAccount, 2131100512);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(0);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(0);
+                ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(2131232165);
+                ActivityAssetsBinding otherBinding = (ActivityAssetsBinding) activity.getBinding();
+                int otherColor = activity.getColor(2131100513);
+                otherBinding.tvSaving.setTextColor(otherColor);
+                TextView tvSaving = ((ActivityAssetsBinding) activity.getBinding()).tvSaving;
+                ViewExtensionKt.applyColor(tvSaving, 2131100513);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(8);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(8);
+                break;
+            }
+            // Any kind other than 0 selects the saving tab, the mirror image of case 0.
+            default: {
+                ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(2131232160);
+                ActivityAssetsBinding binding = (ActivityAssetsBinding) activity.getBinding();
+                int color = activity.getColor(2131100512);
+                binding.tvSaving.setTextColor(color);
+                TextView tvSaving = ((ActivityAssetsBinding) activity.getBinding()).tvSaving;
+                ViewExtensionKt.applyColor(tvSaving, 2131100512);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(0);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(0);
+                ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(2131232165);
+                ActivityAssetsBinding otherBinding = (ActivityAssetsBinding) activity.getBinding();
+                int otherColor = activity.getColor(2131100513);
+                otherBinding.tvAccount.setTextColor(otherColor);
+                TextView tvAccount = ((ActivityAssetsBinding) activity.getBinding()).tvAccount;
+                ViewExtensionKt.applyColor(tvAccount, 2131100513);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(8);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(8);
+            }
+        }
+    }
+}

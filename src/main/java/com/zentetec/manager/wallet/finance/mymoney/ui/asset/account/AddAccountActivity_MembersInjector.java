@@ -1,0 +1,4 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.account;
+
+public final class AddAccountActivity_MembersInjector {
+}

@@ -1,0 +1,14 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.adapter;
+
+import J6.b_2;
+
+public final class AccountListener_Factory implements b_2 {
+  @Override
+  public final Object get() {
+    // Each call builds a new AccountListener, and no instance is shared between callers.
+    return new AccountListener();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,15 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.adapter;
+
+import J6.b_2;
+
+public final class TransactionHistoryListener_Factory implements b_2 {
+  @Override
+  public final Object get() {
+    // Each call builds a new TransactionHistoryListener, and no instance is shared between
+    // callers.
+    return new TransactionHistoryListener();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

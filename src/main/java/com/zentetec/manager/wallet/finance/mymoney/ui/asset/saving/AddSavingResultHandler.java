@@ -1,0 +1,127 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving;
+
+import H8.q_2;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityAddSavingBinding;
+import com.zentetec.manager.wallet.finance.mymoney.extensions.ViewExtensionKt;
+import com.zentetec.manager.wallet.finance.mymoney.util.Util;
+
+import s7.j_2;
+
+/* Picker results: mode 0 = receive account, 1 = deposit account, other = currency. */
+public final class AddSavingResultHandler implements h.b_2 {
+    public final int mode;
+    public final AddSavingActivity activity;
+
+    /**
+     * mode is fixed for the handler's life. Any value other than 0 or 1 takes the currency branch,
+     * so an unexpected mode silently acts as a currency pick.
+     */
+    public AddSavingResultHandler(AddSavingActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void j(Object obj) {
+        AddSavingActivity addSavingActivity = this.activity;
+        int mode = this.mode;
+        // The cast assumes every delivered object is an h.a. Anything else throws
+        // ClassCastException here.
+        h.a result = (h.a) obj;
+        switch (mode) {
+            case 0:
+                int unused0 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
+                j_2.f(addSavingActivity, "this$0");
+                // Only a result.a of -1 is acted on. Any other value, or a null Intent, leaves the
+                // activity fields and views untouched.
+                if (result.a == -1) {
+                    Intent data = result.b;
+                    if (data != null) {
+                        // getIntExtra returns -1 when the extra is absent. A result without
+                        // accountId therefore stores -1 instead of keeping the earlier choice.
+                        addSavingActivity.receiveAccountId = data.getIntExtra("accountId", -1);
+                        int iconAccountId = data.getIntExtra("iconAccountId", -1);
+                        String accountName = data.getStringExtra("accountName");
+                        // With no icon extra, the image keeps its previous visibility and
+                        // drawable, so an icon from an earlier pick can stay on screen.
+                        if (iconAccountId != -1) {
+                            ImageView imageView = ((ActivityAddSavingBinding) addSavingActivity.getBinding()).imgReceiveAcc;
+                            j_2.e(imageView, "imgReceiveAcc");
+                            ViewExtensionKt.show(imageView);
+                            ActivityAddSavingBinding binding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
+                            Drawable drawable = g2.b_2.e(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
+                            binding.imgReceiveAcc.setImageDrawable(drawable);
+                        }
+                        // A null name, or one q_2.A rejects, keeps the old label text. The name is
+                        // not stored on the activity in this branch.
+                        if (!(accountName == null || q_2.A(accountName))) {
+                            ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtReceiveAcc.setText(Util.localizeAccountType(addSavingActivity, accountName));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                int unused1 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
+                j_2.f(addSavingActivity, "this$0");
+                if (result.a == -1) {
+                    Intent data2 = result.b;
+                    if (data2 != null) {
+                        addSavingActivity.depositAccountId = data2.getIntExtra("accountId", -1);
+                        int iconId = data2.getIntExtra("iconAccountId", -1);
+                        String accountName2 = data2.getStringExtra("accountName");
+                        // Null is replaced with "", so depositAccountName is never null after a
+                        // pick. The stored name is overwritten even when the label below is not.
+                        if (accountName2 == null) {
+                            accountName2 = "";
+                        }
+                        addSavingActivity.depositAccountName = accountName2;
+                        if (iconId != -1) {
+                            ImageView depositIcon = ((ActivityAddSavingBinding) addSavingActivity.getBinding()).imgAccountDeposit;
+                            j_2.e(depositIcon, "imgAccountDeposit");
+                            ViewExtensionKt.show(depositIcon);
+                            ActivityAddSavingBinding depositBinding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
+                            Drawable depositDrawable = g2.b_2.e(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconId));
+                            depositBinding.imgAccountDeposit.setImageDrawable(depositDrawable);
+                        }
+                        // The check reads the stored field. A missing name therefore stores "" but
+                        // leaves the previous deposit label showing.
+                        if (!q_2.A(addSavingActivity.depositAccountName)) {
+                            ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtAccountDeposit.setText(Util.localizeAccountType(addSavingActivity, addSavingActivity.depositAccountName));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                int unused2 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
+                j_2.f(addSavingActivity, "this$0");
+                if (result.a == -1) {
+                    Intent data3 = result.b;
+                    if (data3 != null) {
+                        String currencyCode = data3.getStringExtra("currencyCode");
+                        String newCurrencyCode = addSavingActivity.currencyCode;
+                        // A missing currencyCode extra keeps the current code. The label is
+                        // rewritten either way, which keeps it in step with the field.
+                        if (currencyCode != null) {
+                            newCurrencyCode = currencyCode;
+                        }
+                        addSavingActivity.currencyCode = newCurrencyCode;
+                        ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtCurrency.setText(addSavingActivity.currencyCode);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving

@@ -1,0 +1,24 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
+
+import com.zentetec.manager.wallet.finance.mymoney.custom.CustomToast
+
+/**
+ * Closes the screen for any value of 0 or more, with a toast only for 0 or 1.
+ */
+internal class FinishResultObserver(private val activity: EditSavingsAccountActivity) : Function1<Int, Unit> {
+    override fun invoke(value: Int) {
+        // Negative values mean no result yet
+        if (value >= 0) {
+            val editSavingsAccountActivity = activity
+            if (value == 1) {
+                val getCode = CustomToast.DEFAULT_VALUE
+                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(2131951779)).show()
+            } else if (value == 0) {
+                val getCode2 = CustomToast.DEFAULT_VALUE
+                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(2131951778)).show()
+            }
+            // Values above 1 also finish here, without a toast.
+            editSavingsAccountActivity.finish()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
+
+import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityEditSavingsAccountBinding
+import com.zentetec.manager.wallet.finance.mymoney.extensions.findAccountIconColor
+import com.zentetec.manager.wallet.finance.mymoney.extensions.show
+import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel
+import com.zentetec.manager.wallet.finance.mymoney.util.Util
+import g2.b_2
+
+/**
+ * Observer for the account shown in x and l: writes the account's localized type name into x and
+ * sets l's image from the account's iconId.
+ */
+internal class ReceiveAccountObserver(private val activity: EditSavingsAccountActivity) :
+    Function1<AccountModel?, Unit> {
+    override fun invoke(value: AccountModel?) {
+        // A null account changes nothing, so the previous name and icon stay on screen.
+        value?.let { set ->
+            val getCode = EditSavingsAccountActivity.DEFAULT_STATE
+            val editSavingsAccountActivity = activity
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).x.text =
+                Util.localizeAccountType(editSavingsAccountActivity, set.name)
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).l.show()
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).l.setImageDrawable(
+                b_2.e(
+                    (editSavingsAccountActivity),
+                    set.iconId.findAccountIconColor()
+                )
+            )
+        }
+    }
+}

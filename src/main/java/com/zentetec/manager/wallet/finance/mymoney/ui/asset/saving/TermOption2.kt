@@ -1,0 +1,14 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
+
+import android.view.View
+import k.e_2
+
+internal class TermOption2(private val activity: EditSavingsAccountActivity, private val dialog: e_2) : Function1<View?, Unit> {
+    override fun invoke(value: View?) {
+        val editSavingsAccountActivity = activity
+        // Stores the term key "2_week"; the view is updated before the dialog closes.
+        editSavingsAccountActivity.selectedTerm = "2_week"
+        EditSavingsAccountActivity.updateTermView(editSavingsAccountActivity)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
+
+import android.view.View
+import k.e_2
+
+internal class TermOption8(private val activity: EditSavingsAccountActivity, private val dialog: e_2) : Function1<View?, Unit> {
+    override fun invoke(value: View?) {
+        val editSavingsAccountActivity = activity
+        // Stores the term key "9_month"; the view is updated before the dialog closes.
+        editSavingsAccountActivity.selectedTerm = "9_month"
+        EditSavingsAccountActivity.updateTermView(editSavingsAccountActivity)
+        dialog.dismiss()
+    }
+}

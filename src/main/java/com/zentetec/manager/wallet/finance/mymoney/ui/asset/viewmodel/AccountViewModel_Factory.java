@@ -1,0 +1,10 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.asset.viewmodel;
+
+import J6.b_2;
+
+public final class AccountViewModel_Factory implements b_2 {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

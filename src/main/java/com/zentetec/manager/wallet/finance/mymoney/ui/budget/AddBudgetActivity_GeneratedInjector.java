@@ -1,0 +1,8 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
+
+/**
+ * Hilt_AddBudgetActivity$1 casts the result of c() to this type, so that object must implement it.
+ */
+public interface AddBudgetActivity_GeneratedInjector {
+  void inject(AddBudgetActivity addBudgetActivity);
+}

@@ -1,0 +1,10 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.budget.adapter
+
+import com.zentetec.manager.wallet.finance.mymoney.model.DisplayBudgetModel
+
+class BudgetListListener {
+    /**
+     * Null until a screen sets it; while null, taps on a budget card do nothing.
+     */
+    var callback: ((DisplayBudgetModel) -> Unit)? = null
+}

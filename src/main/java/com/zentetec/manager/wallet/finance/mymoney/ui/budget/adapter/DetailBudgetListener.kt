@@ -1,0 +1,6 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.budget.adapter
+
+/**
+ * Holds no state or callbacks; it is only handed on to ChildDetailBudgetAdapter.
+ */
+class DetailBudgetListener()

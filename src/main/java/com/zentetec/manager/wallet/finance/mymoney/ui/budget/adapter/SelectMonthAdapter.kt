@@ -1,0 +1,90 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.budget.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemSelectMonthBinding
+import com.zentetec.manager.wallet.finance.mymoney.model.MonthModel
+import com.zentetec.manager.wallet.finance.mymoney.util.Common
+import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
+
+/**
+ * Month picker rows; only the icon reacts to taps, not the whole row.
+ */
+class SelectMonthAdapter(private val clickListener: SelectMonthListener) :
+    ListAdapter<MonthModel, SelectMonthAdapter.ViewHolder>(
+        SelectMonthDiffCallback()
+    ) {
+
+    class ViewHolder(val binding: ItemSelectMonthBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        companion object {
+            fun inflateFrom(parent: ViewGroup): ViewHolder {
+                val inflater = LayoutInflater.from(parent.context)
+                val binding = ItemSelectMonthBinding.inflate(inflater, parent, false)
+                return ViewHolder(binding)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: ViewHolder,
+        position: Int
+    ) {
+        val item = getItem(position)
+
+        holder.binding.apply {
+            root.apply {
+                title.apply {
+                    val currencies = Common.currencies
+                    // Ids 0 to 11 each pick one string resource; any other id leaves the title
+                    // empty.
+                    val string = when (item.id) {
+                        0 -> context.getString(2131951638)
+                        1 -> context.getString(2131951631)
+                        2 -> context.getString(2131951641)
+                        3 -> context.getString(2131951620)
+                        4 -> context.getString(2131951642)
+                        5 -> context.getString(2131951640)
+                        6 -> context.getString(2131951639)
+                        7 -> context.getString(2131951621)
+                        8 -> context.getString(2131951653)
+                        9 -> context.getString(2131951645)
+                        10 -> context.getString(2131951644)
+                        11 -> context.getString(2131951628)
+                        else -> ""
+                    }
+                    text = string
+
+                }
+
+                // One of two drawables, chosen only by isSelected.
+                val drawable = if (item.isSelected) {
+                    2131232589
+
+                } else {
+                    2131232707
+
+                }
+                icon.setImageResource(drawable)
+
+
+                // The listener receives the MonthModel bound to this row; a null callback ignores
+                // the tap.
+                icon.setOnSingleClickListener {
+                    clickListener.monthSelectedCallback?.invoke(item)
+                }
+
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewHolder {
+        return ViewHolder.inflateFrom(parent)
+    }
+}

@@ -1,0 +1,31 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.category;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Refresh list category
+ */
+public final class CategoryRefreshCallback implements ActivityResultCallback {
+
+  public CategoryRefreshCallback(CategoryActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onActivityResult(Object o) {
+      ActivityResult result = (ActivityResult) o;
+      CategoryActivity this$0 = activity;
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      // Any result, whatever its code, reloads the whole category list on the IO dispatcher; the
+      // result itself is never read.
+      CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherProvider.io), null, new CategoryActivity$getListAllCategory$1(this$0, null), 3);
+  }
+
+  public final CategoryActivity activity;
+}

@@ -1,0 +1,123 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.category.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.recyclerview.widget.RecyclerView
+import com.zentetec.manager.wallet.finance.mymoney.R
+import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemCategoryBinding
+import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
+import com.zentetec.manager.wallet.finance.mymoney.ui.asset.DialogButtonClickListener
+import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
+import java.io.InputStream
+import java.util.Locale
+
+/**
+ * Both items and allItems must be assigned before any count, bind or filter call. items is the
+ * displayed list, and allItems is the full source the filter copies from.
+ */
+class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    lateinit var items: MutableList<CategoryModel>
+    var onItemClick: ((data: CategoryModel, position: Int) -> Unit)? = null
+    var onItemAction: ((data: CategoryModel, position: Int) -> Unit)? = null
+    lateinit var context: Context
+    lateinit var allItems: List<CategoryModel>
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            /**
+             * An empty query restores every entry from allItems. Otherwise items is rebuilt in
+             * place from categories whose lowercased name contains the query.
+             */
+            override fun performFiltering(p0: CharSequence): FilterResults {
+                if (p0.toString().isEmpty()) {
+                    items.clear()
+                    items.addAll(allItems)
+                } else {
+                    items.clear()
+                    val filteredItems = allItems.filter {
+                        it.nameCategory.toString().lowercase(Locale.ROOT)
+                            .contains(p0)
+                    }
+                    items.addAll(filteredItems)
+                }
+
+                val results = FilterResults()
+                // results.values is the same list object as items, so publishResults hands items
+                // back to itself before redrawing.
+                results.values = items
+                return results
+            }
+
+            @SuppressLint("NotifyDataSetChanged")
+            override fun publishResults(query: CharSequence?, results: FilterResults?) {
+                items = results?.values as MutableList<CategoryModel>
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    class ZoneAlertVH(val binding: ItemCategoryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        companion object {
+
+            const val VIEW_TYPE_ITEM = 0
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        if (holder is ZoneAlertVH) {
+            val data = items[position]
+            holder.binding.apply {
+                title.text = data.nameCategory
+
+                // Icons are read from assets at "typeCategory/pathImageCategory". For example,
+                // "expense" and "food.png" open "expense/food.png", and a missing file throws
+                // IOException from open.
+                val inputStream: InputStream =
+                    context.assets.open(data.typeCategory + "/" + data.pathImageCategory)
+                val bitmap = BitmapFactory.decodeStream(inputStream)
+                icon.setImageBitmap(bitmap)
+                // The star reflects isFavourite. Tapping it goes to DialogButtonClickListener with
+                // this adapter, the item and the position captured at bind time.
+                if (data.isFavourite) {
+                    secondaryIcon.setImageResource(R.drawable.ic_star_special)
+                } else {
+                    secondaryIcon.setImageResource(R.drawable.ic_star_non_special)
+                }
+
+                rlItem.setOnSingleClickListener {
+                    onItemClick?.invoke(data, position)
+                }
+                secondaryIcon.setOnClickListener(DialogButtonClickListener(this@CategoryAdapter,data,position))
+
+            }
+        }
+    }
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val binding = ItemCategoryBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ZoneAlertVH(binding)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.category.addCategory;
+
+import contextaware.ContextListener;
+
+class Hilt_AddCategoryActivity$1 implements ContextListener {
+  public Hilt_AddCategoryActivity$1(AddCategoryActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onContextAvailable() { if (!this.activity.injected) { this.activity.injected = true;
+          ((AddCategoryActivity_GeneratedInjector) this.activity.generatedComponent()).injectAddCategoryActivity((AddCategoryActivity) this.activity);
+        } }
+
+  public final Hilt_AddCategoryActivity activity;
+}

@@ -1,0 +1,8 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.dateTime;
+
+public interface DateDialog_GeneratedInjector {
+  /**
+   * Called once per dialog instance, on its first attach, to fill injected members.
+   */
+  void injectDateDialog(DateDialog dateDialog);
+}

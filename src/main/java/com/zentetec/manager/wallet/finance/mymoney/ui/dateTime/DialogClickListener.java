@@ -1,0 +1,145 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.dateTime;
+
+import android.view.View;
+
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
+import com.kizitonwose.calendar.view.CalendarView;
+import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogDateBinding;
+import com.zentetec.manager.wallet.finance.mymoney.ui.language.IClickItemLanguage;
+import com.zentetec.manager.wallet.finance.mymoney.ui.language.LanguageAdapter;
+import com.zentetec.manager.wallet.finance.mymoney.ui.language.LanguageModel;
+import com.zentetec.manager.wallet.finance.mymoney.ui.record.RecordViewModel;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import log.AppLogger;
+
+import logging.Logger;
+
+/**
+ * One class serves two click targets, and clickKind decides how owner, holder and extra are cast:
+ * 0 is a calendar day cell (dialog, cell container, calendar view); any other value is a language
+ * row (adapter, view holder, model).
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+  public DialogClickListener(Object typeObj, Object typeObj_2, Object typeObj_3, int kind) {
+    this.clickKind = kind;
+    this.owner = typeObj;
+    this.holder = typeObj_2;
+    this.extra = typeObj_3;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Object localExtra = extra;
+    Object localHolder = holder;
+    Object localOwner = owner;
+    switch (clickKind) {
+      case 0:
+          // A calendar day was clicked: update the selection and scroll to its month.
+          DateDialog this$0 = (DateDialog) localOwner;
+          Intrinsics.checkNotNullParameter(this$0, "this$0");
+          DateDialog$configureBinders$DayViewContainer container = (DateDialog$configureBinders$DayViewContainer) localHolder;
+          Intrinsics.checkNotNullParameter(container, "this$1");
+          CalendarView calendarView = (CalendarView) localExtra;
+          Intrinsics.checkNotNullParameter(calendarView, "$calendarView");
+
+          // Clicking the day already selected only redraws that cell. Otherwise both the new day
+          // and the previous selection are redrawn so the old highlight clears; a null previous
+          // date means there is nothing to clear.
+          if (Intrinsics.areEqual(this$0.getViewModel().dateSelection.getValue(), container.getDay().getDate())) {
+              calendarView.notifyDayChanged(container.getDay());
+          } else {
+              LocalDate oldDate = (LocalDate) this$0.getViewModel().dateSelection.getValue();
+              CalendarView.notifyDateChanged(calendarView, container.getDay().getDate());
+              if (oldDate != null) {
+                  CalendarView.notifyDateChanged(calendarView, oldDate);
+              }
+          }
+          RecordViewModel viewModel = this$0.getViewModel();
+          CalendarDay day = container.getDay();
+          // selectedDate is written on every click, including a repeat click on the current day.
+          viewModel.selectedDate.setValue(day.getDate());
+
+          Logger logger = AppLogger.logger;
+          container.getDay().getDate().getYear();
+          container.getDay().getDate().getMonthValue();
+          container.getDay().getDate().getDayOfMonth();
+          Object[] objArr = new Object[0];
+          logger.getClass();
+          Logger.debug(objArr);
+
+          CalendarDay dayRef = container.getDay();
+          DayPosition monthDate = DayPosition.MonthDate;
+          // Both branches scroll to the clicked day's own month, so a click on a day from a
+          // neighbouring month moves the calendar there.
+          if (dayRef.getPosition().compareTo(monthDate) > 0) {
+              DialogDateBinding binding = (DialogDateBinding) this$0.getBinding();
+              YearMonth month = YearMonth.of(container.getDay().getDate().getYear(), container.getDay().getDate().getMonthValue());
+              Intrinsics.checkNotNullExpressionValue(month, "of(...)");
+              binding.calendarView.scrollToMonth(month);
+              container.getDay().getDate().getYear();
+              container.getDay().getDate().getMonthValue();
+              container.getDay().getDate().getDayOfMonth();
+              Logger.debug();
+          } else {
+              DialogDateBinding binding2 = (DialogDateBinding) this$0.getBinding();
+              YearMonth month2 = YearMonth.of(container.getDay().getDate().getYear(), container.getDay().getDate().getMonthValue());
+              Intrinsics.checkNotNullExpressionValue(month2, "of(...)");
+              binding2.calendarView.scrollToMonth(month2);
+              container.getDay().getDate().getYear();
+              container.getDay().getDate().getMonthValue();
+              container.getDay().getDate().getDayOfMonth();
+              Logger.debug();
+          }
+          break;
+
+      default:
+          // A language row was clicked: mark it as the only active one.
+          LanguageAdapter languageAdapter = (LanguageAdapter) localOwner;
+          Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
+          LanguageAdapter.LanguageViewHolder holder_2 = (LanguageAdapter.LanguageViewHolder) localHolder;
+          Intrinsics.checkNotNullParameter(holder_2, "this$1");
+          LanguageModel languageModel = (LanguageModel) localExtra;
+          Intrinsics.checkNotNullParameter(languageModel, "$languageModel");
+
+          // The item callback fires only on the first click, because clickable is cleared and
+          // never set back here; later clicks still move the active mark.
+          if (languageAdapter.clickable) {
+              IClickItemLanguage clickListener = languageAdapter.itemClickListener;
+              if (clickListener != null) {
+                  clickListener.onClickItem();
+              }
+              languageAdapter.clickable = false;
+          }
+          // Every model in the current list is cleared first, leaving the clicked one as the
+          // single active model.
+          List currentList = holder_2.this$0.mDiffer.mReadOnlyList;
+          Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+          Iterator it = ((Iterable) currentList).iterator();
+          while (it.hasNext()) {
+              ((LanguageModel) it.next()).active = false;
+          }
+          languageModel.active = true;
+          // The flags change in place and no new list is submitted, so the whole adapter is
+          // refreshed to redraw every row.
+          languageAdapter.notifyDataSetChanged();
+          break;
+    }
+  }
+
+  public final int clickKind;
+
+  public final Object owner;
+
+  public final Object holder;
+
+  public final Object extra;
+}

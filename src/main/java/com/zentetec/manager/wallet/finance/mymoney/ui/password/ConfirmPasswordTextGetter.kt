@@ -1,0 +1,9 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.password
+
+import android.widget.EditText
+
+object ConfirmPasswordTextGetter {
+    val instance = { editText: EditText ->
+        editText.text.toString()
+    }
+}

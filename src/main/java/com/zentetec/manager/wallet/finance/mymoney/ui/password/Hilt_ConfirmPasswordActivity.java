@@ -1,0 +1,82 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.password;
+
+import managers.ComponentLifecycleHolder;
+
+import components.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.e0_2;
+
+import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
+
+import viewmodels.HiltViewModels;
+
+public abstract class Hilt_ConfirmPasswordActivity<T extends binding.Binding> extends BaseActivity<T> implements GeneratedComponentManager {
+    public volatile managers.ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ComponentLifecycleHolder lifecycleHolder;
+
+    /**
+     * Registered in the constructor so the listener is in place before the context-available event
+     * fires; registering later could miss that event.
+     */
+    public Hilt_ConfirmPasswordActivity() {
+        addOnContextAvailableListener(new Hilt_ConfirmPasswordActivity$1((ConfirmPasswordActivity) this));
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field plus the lock give each activity exactly
+     * one manager, even when first called from several threads.
+     */
+    public final managers.ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new managers.ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final e0_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModels.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Only a Hilt-aware application supplies the holder. Otherwise lifecycleHolder stays null,
+        // and onDestroy skips its cleanup.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ComponentLifecycleHolder componentLifecycleHolderB = getComponentManager().getSavedStateHandleHolder();
+            this.lifecycleHolder = componentLifecycleHolderB;
+            // Creation extras are stored only while the holder reports itself invalid, so extras
+            // already held are not replaced.
+            if (componentLifecycleHolderB.isInvalid()) {
+                this.lifecycleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Runs after the superclass teardown and drops the holder's reference to this activity's
+        // extras.
+        super.onDestroy();
+        ComponentLifecycleHolder componentLifecycleHolder = this.lifecycleHolder;
+        if (componentLifecycleHolder != null) {
+            componentLifecycleHolder.extras = null;
+        }
+    }
+}

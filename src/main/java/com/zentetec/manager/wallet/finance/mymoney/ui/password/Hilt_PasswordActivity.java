@@ -1,0 +1,81 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.password;
+
+import managers.ComponentLifecycleHolder;
+
+import components.GeneratedComponentManager;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.e0_2;
+
+import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
+
+import viewmodels.HiltViewModels;
+
+public abstract class Hilt_PasswordActivity<T extends binding.Binding> extends BaseActivity<T> implements GeneratedComponentManager {
+    public volatile managers.ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ComponentLifecycleHolder lifecycleHolder;
+
+    /**
+     * The listener is added here, before any context exists, so injection cannot miss the
+     * context-available event.
+     */
+    public Hilt_PasswordActivity() {
+        addOnContextAvailableListener(new Hilt_PasswordActivity$1((PasswordActivity) this));
+    }
+
+    /**
+     * Lazily creates one manager per activity. The volatile read avoids locking once the field is
+     * set, and the second null check stops two threads from both creating one.
+     */
+    public final managers.ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new managers.ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final e0_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModels.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without a Hilt-aware application no holder is fetched, so lifecycleHolder stays null and
+        // onDestroy does nothing extra.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ComponentLifecycleHolder componentLifecycleHolderB = getComponentManager().getSavedStateHandleHolder();
+            this.lifecycleHolder = componentLifecycleHolderB;
+            // Extras are stored only when the holder is invalid, which leaves a valid holder's
+            // existing extras untouched.
+            if (componentLifecycleHolderB.isInvalid()) {
+                this.lifecycleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The superclass teardown runs first, and then the holder's extras reference is released.
+        super.onDestroy();
+        ComponentLifecycleHolder componentLifecycleHolder = this.lifecycleHolder;
+        if (componentLifecycleHolder != null) {
+            componentLifecycleHolder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.permission;
+
+import managers.ComponentLifecycleHolder;
+
+import components.GeneratedComponentManager;
+
+import binding.Binding;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.e0_2;
+
+import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
+
+import viewmodels.HiltViewModels;
+
+public abstract class Hilt_PermissionActivity<T extends Binding> extends BaseActivity<T> implements GeneratedComponentManager {
+    public volatile managers.ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ComponentLifecycleHolder lifecycleHolder;
+
+    /**
+     * Registered in the constructor so the listener exists before the context-available event; a
+     * later registration could miss it.
+     */
+    public Hilt_PermissionActivity() {
+        addOnContextAvailableListener(new Hilt_PermissionActivity$1((PermissionActivity) this));
+    }
+
+    /**
+     * Double-checked lazy init. The volatile field and componentLock ensure only one manager is
+     * ever created per activity instance.
+     */
+    public final managers.ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new managers.ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final e0_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModels.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder exists only under a Hilt-aware application. Otherwise lifecycleHolder remains
+        // null, and onDestroy skips clearing it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ComponentLifecycleHolder componentLifecycleHolderB = getComponentManager().getSavedStateHandleHolder();
+            this.lifecycleHolder = componentLifecycleHolderB;
+            // Creation extras are written only when the holder reports invalid, so an already
+            // populated holder is kept as is.
+            if (componentLifecycleHolderB.isInvalid()) {
+                this.lifecycleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears the holder's extras after the superclass has finished destroying the activity.
+        super.onDestroy();
+        ComponentLifecycleHolder componentLifecycleHolder = this.lifecycleHolder;
+        if (componentLifecycleHolder != null) {
+            componentLifecycleHolder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.record
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper
+import com.zentetec.manager.wallet.finance.mymoney.model.ClockModel
+import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel
+import com.zentetec.manager.wallet.finance.mymoney.repository.CategoryRepository
+import com.zentetec.manager.wallet.finance.mymoney.repository.RecordRepository
+import java.time.LocalDate
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RecordViewModel(
+    private val recordRepository: RecordRepository,
+    private val categoryRepository: CategoryRepository
+) : ViewModel() {
+    /**
+     * Must be assigned before first use, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var preferenceHelper: PreferenceHelper
+    /**
+     * Starts at -2 so observers get a value before any delete; each call to deleteRecordById then
+     * posts whatever the repository returns.
+     */
+    val deleteRecordResult = MutableLiveData(-2)
+    val allRecords = MutableLiveData<List<RecordModel>>()
+    val filteredReports = MutableLiveData<List<RecordModel>>()
+    val pendingRecordChange = MutableLiveData<Boolean>()
+    val updatedRecord = MutableLiveData<RecordModel>()
+    val displayRecordsByType = MutableLiveData<List<RecordWithCategory>?>()
+    val displayRecordsByTime = MutableLiveData<List<RecordWithCategory>?>()
+    /**
+     * Set once when the ViewModel is created, so it stays on that day past midnight until changed.
+     */
+    val selectedDate = MutableLiveData<LocalDate?>(LocalDate.now())
+    val dateSelection: LiveData<LocalDate?> = selectedDate
+    // Starts on today's date, with hour and minute set to -1
+    val clockState: MutableLiveData<ClockModel> = MutableLiveData<ClockModel>(
+        Calendar.getInstance().let { calendar ->
+            val day = calendar.get(Calendar.DAY_OF_MONTH)
+            // Calendar.MONTH counts from 0, so adding 1 gives 1 to 12 (January: 0 becomes 1).
+            val month = calendar.get(Calendar.MONTH) + 1
+            val year = calendar.get(Calendar.YEAR)
+            ClockModel().apply {
+                hour = -1
+                minute = -1
+                this.day = day
+                this.month = month
+                this.year = year
+                amPm = "AM"
+            }
+        }
+    )
+    val validateFields: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val displayRecords = MutableLiveData<List<RecordWithCategory>>()
+    val displayRecordById = MutableLiveData<RecordWithCategory?>()
+
+
+    fun getAllDisplayRecord(){
+        // postValue is needed because this runs off the main thread. Several posts made before the
+        // main thread runs deliver only the last one.
+        viewModelScope.launch(Dispatchers.IO) {
+            displayRecords.postValue(recordRepository.getAllDisplayRecord())
+        }
+    }
+    fun getAllDisplayRecordByTime(startTime: Long, endTime: Long){
+        viewModelScope.launch(Dispatchers.IO) {
+            displayRecordsByTime.postValue(recordRepository.getAllDisplayRecordByTime(startTime, endTime))
+        }
+    }
+    fun getDisplayRecordById(recordId: Int){
+        viewModelScope.launch(Dispatchers.IO) {
+            displayRecordById.postValue(recordRepository.getDisplayRecordById(recordId))
+        }
+    }
+    fun deleteRecordById(recordId: Int){
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteRecordResult.postValue(recordRepository.deleteRecordById(recordId))
+        }
+    }
+
+    fun getAllRecord() {
+        Log.d("ntt", "getAllRecord: postValue")
+        viewModelScope.launch(Dispatchers.IO) {
+            allRecords.postValue(recordRepository.getAllRecord())
+        }
+    }
+    private fun getAllRecordByTime() {
+    }
+    fun insertRecord(recordModel: RecordModel) {
+        // Without Dispatchers.IO, this starts on viewModelScope's main dispatcher, unlike the
+        // other calls.
+        viewModelScope.launch() {
+            recordRepository.insertRecord(recordModel)
+        }
+    }
+    fun getDisplayRecordByType(typeRecord: String, startTime: Long, endTime: Long){
+        viewModelScope.launch(Dispatchers.IO) {
+            displayRecordsByType.postValue(recordRepository.getDisplayRecordByType(typeRecord ,startTime, endTime))
+        }
+    }
+    private  fun deleteRecord(){
+    }
+    /**
+     * Runs as one coroutine in viewModelScope, which is cancelled when the ViewModel is cleared,
+     * so the work may stop partway through the records.
+     */
+    fun updateWhenDeleteAccount(accountId: Int) {
+        viewModelScope.launch(Dispatchers.IO){
+            recordRepository.getRecordsByAccountId(accountId).forEach {
+                when (it.typeRecord) {
+                    "income", "expenses" -> {
+                        recordRepository.updateRecord(it)
+                    }
+                    "transfer" -> {
+                        // Transfers sent from the account are passed on with the receiving account
+                        // as accountId and an uncategorized_income category.
+                        recordRepository.deleteRecord(
+                            it.copyWith(
+                                accountId = it.receiveAccountId,
+                                category = "uncategorized_income"
+                            )
+                        )
+                    }
+                    "saving", "settlement", "withdraw_a_portion", "savings_interest" -> {
+                        recordRepository.deleteRecord(
+                            it.copyWith(
+                                accountId = -1
+                            )
+                        )
+                    }
+                    else -> {
+                        recordRepository.deleteRecord(it.copyWith())
+                    }
+                }
+            }
+            // Runs only after every record in the first loop is handled. Here only transfers are
+            // touched and other types are skipped.
+            recordRepository.getRecordsByReceiveAccountId(accountId).forEach {
+                when (it.typeRecord) {
+                    "transfer" -> {
+                        recordRepository.deleteRecord(it.copyWith(category = "uncategorized_expenses"))
+                    }
+                }
+            }
+        }
+
+    }
+    /**
+     * Each record is passed on with a category or savingAccountId chosen by its typeRecord; any
+     * other type goes through unchanged.
+     */
+    fun updateWhenDeleteBySavingAccount(savingAccountId: Int) {
+        viewModelScope.launch(Dispatchers.IO){
+            recordRepository.getRecordsBySavingAccountId(savingAccountId)
+                .forEach { record ->
+                    when (record.typeRecord) {
+                        "saving" -> {
+                            recordRepository.deleteRecord(record.copyWith(category = "uncategorized_expenses"))
+                        }
+                        "settlement", "withdraw_a_portion" -> {
+                            recordRepository.deleteRecord(record.copyWith(category = "uncategorized_income"))
+                        }
+                        "savings_interest" -> {
+                            recordRepository.deleteRecord(record.copyWith(savingAccountId = -1))
+                        }
+                        else -> {
+                            recordRepository.deleteRecord(record.copyWith())
+                        }
+                    }
+                }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.recordDetail
+
+import G0.A0_2
+import G0.Z_2
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemImageDetailBinding
+import com.zentetec.manager.wallet.finance.mymoney.model.ModelListImage
+
+class ImageDetailAdapter(private val context: Context, private val itemsList: List<ModelListImage>) :
+    Z_2<A0_2>() {
+
+    inner class DiaryViewHolder(val binding: ItemImageDetailBinding) :
+        A0_2(binding.root)
+
+    override fun j(parent: ViewGroup): A0_2 {
+        return DiaryViewHolder(
+            ItemImageDetailBinding.inflate(
+                LayoutInflater.from(
+                    parent.context
+                ), parent, false
+            )
+        )
+    }
+
+    /**
+     * The holder comes from j, so the cast to DiaryViewHolder always holds.
+     */
+    override fun h(holder: A0_2, position: Int) {
+        (holder as DiaryViewHolder).apply {
+            // With an empty list nothing loads, which guards the index read below.
+            if (itemsList.isNotEmpty()) {
+                itemsList[position].let {
+                    // Glide loads from the stored path, and the request is tied to this adapter's
+                    // context.
+                    Glide.with(context).i().load(it.path)
+                        .into(binding.ivImage)
+                }
+
+            }
+        }
+    }
+
+    /**
+     * The row count equals the list size, so an empty list gives zero rows.
+     */
+    override fun b(): Int {
+        return itemsList.size
+    }
+}

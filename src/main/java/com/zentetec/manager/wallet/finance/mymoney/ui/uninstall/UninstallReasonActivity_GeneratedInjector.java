@@ -1,0 +1,8 @@
+package com.zentetec.manager.wallet.finance.mymoney.ui.uninstall;
+
+/**
+ * Injection entry point used once by the base activity.
+ */
+public interface UninstallReasonActivity_GeneratedInjector {
+    void inject(UninstallReasonActivity uninstallReasonActivity);
+}

@@ -1,0 +1,4 @@
+package com.zentetec.manager.wallet.finance.mymoney.util
+
+class DateTimeFormatUtils {
+}

@@ -1,0 +1,8 @@
+package com.zentetec.manager.wallet.finance.mymoney.util
+
+/**
+ * InAppUpdate may call this from several paths, so it can arrive more than once.
+ */
+interface InstallUpdatedListener {
+    fun onUpdateDone()
+}
