@@ -1,6 +1,6 @@
 package com.nlbn.ads.callback;
 
-import reward.RewardInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Callback for a rewarded ad: a reward is earned, the ad fails to show with a code, or it is
@@ -8,7 +8,7 @@ import reward.RewardInfo;
  */
 public interface RewardCallback {
 
-    void onEarnedReward(RewardInfo rewardItem);
+    void onEarnedReward(RewardItem rewardItem);
 
     void onAdFailedToShow(int code);
 

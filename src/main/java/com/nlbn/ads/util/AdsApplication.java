@@ -17,12 +17,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import a1.u_2;
-
-import b1.t_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import app.ads.AfterFiveMinWorkerObserver;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.nlbn.ads.R;
 import com.nlbn.ads.notification.NotificationAttribute;
 import com.nlbn.ads.notification.NotificationConfig;
@@ -67,19 +71,19 @@ public abstract class AdsApplication extends Application implements DefaultLifec
         //init firebase
         final int remoteDefaultId = getDefaultsAsyncFirebase();
         long minimumFetch = getMinimumFetch();
-        final P5.c_2 remoteConfig = P5.c_2.c();
-        P5.h_2 settingsBuilder = new P5.h_2(0);
-        settingsBuilder.a(minimumFetch);
-        P5.h_2 settings = new P5.h_2(settingsBuilder);
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(minimumFetch);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
         // apply the fetch settings on the remote config executor
-        i9.b_2.c(remoteConfig.c, new M5.j_2(remoteConfig, 1, settings));
+        remoteConfig.setConfigSettingsAsync(settings);
         // The defaults from this XML resource apply until a fetch completes, and remain if it
         // fails.
-        remoteConfig.g(remoteDefaultId);
-        remoteConfig.a().c(new l4.c_2() {
+        remoteConfig.setDefaultsAsync(remoteDefaultId);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void l(l4.o_2 task) {
-                if (task.k()) {
+            public void onComplete(Task<Boolean> task) {
+                if (task.isSuccessful()) {
                     //update interval showInterstitial from online & if use
                     int defaultInterval = 20;
                     // A missing or empty remote key falls back to an interval of 20 without
@@ -87,7 +91,7 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                     if (getKeyRemoteIntervalShowInterstitial() == null || getKeyRemoteIntervalShowInterstitial().isEmpty()) {
                         Admob.getInstance().setIntervalShowInterstitial(defaultInterval);
                     } else {
-                        long valueInterval = remoteConfig.d(getKeyRemoteIntervalShowInterstitial());
+                        long valueInterval = remoteConfig.getLong(getKeyRemoteIntervalShowInterstitial());
                         // The remote long is cast to int, so values beyond the int range do not
                         // survive the cast.
                         Admob.getInstance().setIntervalShowInterstitial((int) valueInterval);
@@ -96,7 +100,7 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                     //update resume ads id from online if use
                     if (enableRemoteAdsResume()) {
                         if (enableAdsResume()) {
-                            String appResumeId = P5.c_2.c().e(getKeyRemoteAdsResume());
+                            String appResumeId = FirebaseRemoteConfig.getInstance().getString(getKeyRemoteAdsResume());
                             AppOpenManager.getInstance().setAppResumeAdId(appResumeId);
                         }
                     } else {
@@ -110,9 +114,9 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                     if (notificationHelper.getNotificationConfig() != null
                             && notificationHelper.getNotificationConfig().isEnableHandleNewFile()) {
 
-                        t_2 workManager = t_2.u(getApplicationContext());
-                        LiveData liveData = workManager.l("handle_new_file_worker");
-                        liveData.f(new Observer() {
+                        WorkManager workManager = WorkManager.getInstance(getApplicationContext());
+                        LiveData liveData = workManager.getWorkInfosForUniqueWorkLiveData("handle_new_file_worker");
+                        liveData.observeForever(new Observer() {
                             @Override
                             public void onChanged(Object value) {
                                 List workInfos = (List) value;
@@ -120,16 +124,16 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                                 // unique name, which avoids a duplicate chain.
                                 if (workInfos == null || workInfos.isEmpty()) {
                                     if (Admob.getInstance().isLoadFullAds()) {
-                                        a1.v_2 worker = new u_2(FileObserverWorker.class)
-                                                .i(1, TimeUnit.MINUTES)
-                                                .b();
-                                        t_2 workManager1 = t_2.u(getApplicationContext());
-                                        new b1.m(workManager1, "handle_new_file_worker", 2, Collections.singletonList(worker)).o();
+                                        OneTimeWorkRequest worker = new OneTimeWorkRequest.Builder(FileObserverWorker.class)
+                                                .setInitialDelay(1, TimeUnit.MINUTES)
+                                                .build();
+                                        WorkManager workManager1 = WorkManager.getInstance(getApplicationContext());
+                                        workManager1.enqueueUniqueWork("handle_new_file_worker", ExistingWorkPolicy.APPEND, Collections.singletonList(worker));
                                         // The observer removes itself after enqueueing, so the
                                         // worker is enqueued at most once per registration. While
                                         // full ads are not loaded, it stays attached and tries
                                         // again on the next change.
-                                        workManager.l("handle_new_file_worker").j(this);
+                                        workManager.getWorkInfosForUniqueWorkLiveData("handle_new_file_worker").removeObserver(this);
                                     }
                                 }
                             }
@@ -163,7 +167,7 @@ public abstract class AdsApplication extends Application implements DefaultLifec
         Executors.newSingleThreadScheduledExecutor().execute(this::observeNewFile);
 
         // lifecycle
-        ProcessLifecycleOwner.i.f.a(AdsApplication.this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(AdsApplication.this);
 
         // track the current activity
         registerActivityLifecycleCallbacks(this);
@@ -193,11 +197,10 @@ public abstract class AdsApplication extends Application implements DefaultLifec
         }
 
         // cancel the after 5 min work
-        t_2 workManager = t_2.u(getApplicationContext());
+        WorkManager workManager = WorkManager.getInstance(getApplicationContext());
         // The after 5 min unique work is cancelled on every foreground start, matching the job
         // cancellations above.
-        k1.c_2 cancelWork = new k1.c_2(workManager, "handle_after_5min_worker", true);
-        workManager.e.a(cancelWork);
+        workManager.cancelUniqueWork("handle_after_5min_worker");
     }
 
     @Override
@@ -394,10 +397,10 @@ public abstract class AdsApplication extends Application implements DefaultLifec
      * reachable through the field.
      */
     public final void observeAfter5MinWorker() {
-        t_2 workManager = t_2.u(getApplicationContext());
-        LiveData liveData = workManager.l("handle_after_5min_worker");
+        WorkManager workManager = WorkManager.getInstance(getApplicationContext());
+        LiveData liveData = workManager.getWorkInfosForUniqueWorkLiveData("handle_after_5min_worker");
         after5MinObserver = new AfterFiveMinWorkerObserver(this, liveData);
-        liveData.f(after5MinObserver);
+        liveData.observeForever(after5MinObserver);
     }
 
     private void observeNewFile() {

@@ -2,7 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney;
 
 import collect.MapBuilder;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import immutable.ArrayFixedSet;
 import immutable.FixedMap;
@@ -114,7 +114,7 @@ import java.util.Objects;
 import provision.CachedProvider;
 import provision.ValueProvider;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 
 import retained.RetainedLifecycleState;
 
@@ -227,12 +227,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
                     case 2:  {
                         // Pulls the cached REST client, so asking for the service first also
                         // builds the REST client and the HTTP client under it.
-                        return NetworkModule_ProvideExchangeRatesServiceFactory.provideExchangeRatesService((RestClient) singletonImpl.retrofitProvider.get());
+                        return NetworkModule_ProvideExchangeRatesServiceFactory.provideExchangeRatesService((Retrofit) singletonImpl.retrofitProvider.get());
                     }
                     case 3:  {
                         // Pulls the cached HTTP client; building the REST client again is not
                         // possible because this case runs once.
-                        return NetworkModule_ProvideRetrofitFactory.provideRetrofit((HttpClient) singletonImpl.okHttpClientProvider.get());
+                        return NetworkModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) singletonImpl.okHttpClientProvider.get());
                     }
                     case 4:  {
                         return NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient();
@@ -422,7 +422,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
             splashActivity.preferenceHelper = (PreferenceHelper) singletonImpl.preferenceHelperProvider.get();
             // A new repository on each injection, wrapping a category DAO taken from the shared
             // database.
-            splashActivity.categoryRepository = new CategoryRepository(DatabaseModule_ProvideCategoryDaoFactory.provideCategoryDao((MoneyManagerDatabase) singletonImpl.appDatabaseProvider.get()));
+            splashActivity.cardModelRepository = new CategoryRepository(DatabaseModule_ProvideCategoryDaoFactory.provideCategoryDao((MoneyManagerDatabase) singletonImpl.appDatabaseProvider.get()));
         }
 
         @Override
@@ -451,7 +451,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectCurrencyActivity(CurrencyActivity currencyActivity) {
-            currencyActivity.currencySignAdapter = (CurrencySignAdapter) currencySignAdapterProvider.get();
+            currencyActivity.adapter = (CurrencySignAdapter) currencySignAdapterProvider.get();
             currencyActivity.preferenceHelper = (PreferenceHelper) singletonImpl.preferenceHelperProvider.get();
         }
 

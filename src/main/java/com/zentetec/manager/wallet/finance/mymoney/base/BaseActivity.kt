@@ -19,7 +19,11 @@ import com.zentetec.manager.wallet.finance.mymoney.util.SystemUtil
  */
 abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     lateinit var binding: T
-    abstract fun inflateBinding(layoutInflater: LayoutInflater): T
+    open fun inflateBinding(layoutInflater: LayoutInflater): T = inflateViewBinding(layoutInflater)
+
+    /** The same hook under the name some screens override; a screen overrides one of the two. */
+    open fun inflateViewBinding(layoutInflater: LayoutInflater): T =
+        throw NotImplementedError("${this::class.java.name} overrides neither inflateBinding nor inflateViewBinding")
 
     /**
      * Any touch while a view has focus hides the soft keyboard. The event is still dispatched
@@ -36,7 +40,17 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         }
         return super.dispatchTouchEvent(ev)
     }
-    abstract fun setupViews()
+    open fun setupViews() {
+        initView()
+        setupUi()
+        setupViewsAndObservers()
+    }
+
+    /** The same hook under the other names screens override; each screen overrides one of them. */
+    open fun initView() {}
+    open fun setupUi() {}
+    open fun setupViewsAndObservers() {}
+
     @RequiresApi(Build.VERSION_CODES.Q)
     open fun fullScreenImmersive(view: View) {
         view.systemUiVisibility = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

@@ -14,7 +14,11 @@ import java.time.format.DateTimeFormatter
 
 abstract class BaseFragment<T : ViewBinding> : Fragment() {
     lateinit var binding: T
-    abstract fun createBinding(): T
+    open fun createBinding(): T = inflateBinding()
+
+    /** The same hook under the name some fragments override; a fragment overrides one of the two. */
+    open fun inflateBinding(): T =
+        throw NotImplementedError("${this::class.java.name} overrides neither createBinding nor inflateBinding")
 
     companion object {
         /**
@@ -34,7 +38,10 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
             return LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault()).format(timeFormat)
         }
     }
-    abstract fun setupViews()
+    open fun setupViews() = initView()
+
+    /** The same hook under the name some fragments override. */
+    open fun initView() {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -1,8 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.base;
 
-import U0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Declares only the type bound T extends a and holds no members.
  */
-public final class BaseFragment_MembersInjector<T extends a> {}
+public final class BaseFragment_MembersInjector<T extends ViewBinding> {}

@@ -13,6 +13,9 @@ class CustomButton (
     val ctx: Context,
     val swipeDistance: Float
 ) {
+    /** The context under the name SwipeHelper reads. */
+    val context: Context get() = ctx
+
     var state: Int = 0
     var bounds: RectF? = null
 

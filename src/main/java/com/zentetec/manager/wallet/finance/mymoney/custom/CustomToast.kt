@@ -8,11 +8,15 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import com.zentetec.manager.wallet.finance.mymoney.R
-import i9.b_2
 
 class CustomToast protected constructor() : Toast(null) {
 
     companion object {
+        /** A placeholder value some callers read before showing a toast. */
+        const val DEFAULT_VALUE = 0
+
+        /** The same toast under the name some callers use. */
+        fun makeText(context: Context, mess: String?): Toast = makeToast(context, mess)
 
         fun makeToast(context: Context, mess: String?): Toast {
             // One percent of the screen width, used for the vertical offset
@@ -21,7 +25,7 @@ class CustomToast protected constructor() : Toast(null) {
                 LayoutInflater.from(context).inflate(R.layout.layout_toast_custom, null, false)
             // Fails at once, naming the missing resource, if the inflated layout has no textToast
             // view.
-            val content = b_2.g(convertView, R.id.textToast) as TextView?
+            val content = convertView.findViewById<TextView>(R.id.textToast)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + convertView.resources.getResourceName(R.id.textToast)
                 )

@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.database
 
-import H0.x_2
+import androidx.lifecycle.LiveData as x_2
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel
 
 interface AccountDao {
@@ -11,11 +11,11 @@ interface AccountDao {
 
     fun getAccountById(id: Int): AccountModel?
 
-    suspend fun insertAccount(account: AccountModel)
+    suspend fun insertAccount(account: AccountModel): Long
 
-    suspend fun updateAccount(account: AccountModel)
+    suspend fun updateAccount(account: AccountModel): Int
 
-    suspend fun deleteAccount(account: AccountModel)
+    suspend fun deleteAccount(account: AccountModel): Int
 
     suspend fun insertAccounts(accounts: ArrayList<AccountModel>)
 }

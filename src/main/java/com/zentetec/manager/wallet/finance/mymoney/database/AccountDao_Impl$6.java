@@ -4,13 +4,13 @@ import H0.f_2;
 
 import M0.j_2;
 
-import e7.o_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-class  AccountDao_Impl$6 implements Callable<o_2> {
+class  AccountDao_Impl$6 implements Callable<Unit> {
   public final AccountDao_Impl dao;
   public final List accounts;
 
@@ -24,7 +24,7 @@ class  AccountDao_Impl$6 implements Callable<o_2> {
    * while binding nothing.
    */
   @Override
-  public o_2 call() {
+  public Unit call() {
     dao.__db.c();
     try {
       final f_2 adapter = dao.__replaceAdapterOfAccountModel;
@@ -40,7 +40,7 @@ class  AccountDao_Impl$6 implements Callable<o_2> {
         adapter.h(statement);
       }
       dao.__db.n();
-      return o_2.a;
+      return Unit.INSTANCE;
     } finally {
       dao.__db.j();
     }

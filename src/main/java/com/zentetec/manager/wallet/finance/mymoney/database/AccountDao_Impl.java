@@ -4,7 +4,7 @@ import H0.c_2;
 import H0.f_2;
 import H0.r_2;
 import H0.u_2;
-import H0.x_2;
+import androidx.lifecycle.LiveData;
 
 import android.database.Cursor;
 
@@ -40,17 +40,17 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public final Object insertAccount(final AccountModel account, final i7.f_2 continuation) {
+  public final Object insertAccount(final AccountModel account, final kotlin.coroutines.Continuation continuation) {
     return c_2.b(__db, new AccountDao_Impl$5(this, account), continuation);
   }
 
   @Override
-  public final Object updateAccount(final AccountModel account, final i7.f_2 continuation) {
+  public final Object updateAccount(final AccountModel account, final kotlin.coroutines.Continuation continuation) {
     return c_2.b(__db, new AccountDao_Impl$8(this, account), continuation);
   }
 
   @Override
-  public final Object deleteAccount(final AccountModel account, final i7.f_2 continuation) {
+  public final Object deleteAccount(final AccountModel account, final kotlin.coroutines.Continuation continuation) {
     return c_2.b(__db, new AccountDao_Impl$7(this, account), continuation);
   }
 
@@ -59,12 +59,12 @@ public final class AccountDao_Impl implements AccountDao {
    * insertAccount fails on the same clash.
    */
   @Override
-  public final Object insertAccounts(final ArrayList accounts, final i7.f_2 continuation) {
+  public final Object insertAccounts(final ArrayList accounts, final kotlin.coroutines.Continuation continuation) {
     return c_2.b(__db, new AccountDao_Impl$6(this, accounts), continuation);
   }
 
   @Override
-  public final x_2 observeAll() {
+  public final LiveData observeAll() {
     final String _sql = "select * from Account";
     final u_2 _statement = u_2.c(0, _sql);
     // The statement takes no arguments; $9 reruns it on each refresh instead of releasing it here.

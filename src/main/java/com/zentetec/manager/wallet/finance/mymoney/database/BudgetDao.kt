@@ -1,12 +1,13 @@
 package com.zentetec.manager.wallet.finance.mymoney.database
 
-import H0.x_2
+import androidx.lifecycle.LiveData as x_2
 import com.zentetec.manager.wallet.finance.mymoney.model.BudgetModel
+import com.zentetec.manager.wallet.finance.mymoney.model.DisplayBudgetModel
 
 interface BudgetDao {
-    fun observeAll(): x_2<List<BudgetModel>>
+    fun observeAll(): x_2<List<DisplayBudgetModel>>
 
-    fun observeTotals(): x_2<List<Double>>
+    fun observeTotals(): x_2<List<BudgetModel>>
 
     /**
      * Unlike the other DAOs, these writes are blocking rather than suspend, and they return
@@ -19,4 +20,12 @@ interface BudgetDao {
     fun getBudgetById(id: Int): BudgetModel?
 
     fun deleteBudget(budget: BudgetModel): Int
+
+    fun update(budget: BudgetModel): Int = updateBudget(budget)
+
+    fun insert(budget: BudgetModel): Long = insertBudget(budget)
+
+    fun getById(id: Int): BudgetModel? = getBudgetById(id)
+
+    fun delete(budget: BudgetModel): Int = deleteBudget(budget)
 }

@@ -7,7 +7,7 @@ import com.facebook.appevents.k_2;
 import com.zentetec.manager.wallet.finance.mymoney.model.BudgetModel;
 
 import storage.EntityAdapter;
-import storage.LiveQuery;
+import androidx.lifecycle.LiveData;
 import storage.SqlDatabase;
 import storage.SqlQuery;
 
@@ -91,7 +91,7 @@ public final class BudgetDao_Impl implements BudgetDao {
    * categoryName and, through IFNULL, an empty categoryImage.
    */
   @Override
-  public final LiveQuery observeAll() {
+  public final LiveData observeAll() {
     final String _sql = "\n"
             + "        SELECT \n"
             + "            B.id,\n"
@@ -109,7 +109,7 @@ public final class BudgetDao_Impl implements BudgetDao {
     final SqlQuery _statement = SqlQuery.acquire(0, _sql);
     // The table list names both tables the SQL reads. The statement is not released here:
     // DisplayBudgetListQuery releases it in finalize, and its call() leaves it open.
-    return database.tracker.createLiveQuery(new String[]{"Budget", "category"}, false, new DisplayBudgetListQuery(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"Budget", "category"}, false, new DisplayBudgetListQuery(this, _statement));
   }
 
   /**
@@ -166,11 +166,11 @@ public final class BudgetDao_Impl implements BudgetDao {
   }
 
   @Override
-  public final LiveQuery observeTotals() {
+  public final LiveData observeTotals() {
     final String _sql = "select * from Budget";
     final SqlQuery _statement = SqlQuery.acquire(0, _sql);
     // Only Budget is listed, matching the single table this SQL reads. BudgetListQuery releases
     // the statement in finalize.
-    return database.tracker.createLiveQuery(new String[]{"Budget"}, false, new BudgetListQuery(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"Budget"}, false, new BudgetListQuery(this, _statement));
   }
 }

@@ -24,20 +24,20 @@ class CategoryInsertAdapter extends EntityAdapter {
             final Object o) {
         final CategoryModel entity = (CategoryModel) o;
         statement.bindLong(1, entity.id);
-        if (entity.type == null) {
+        if (entity.typeCategory == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity.type);
+            statement.bindString(2, entity.typeCategory);
         }
-        if (entity.name == null) {
+        if (entity.nameCategory == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.name);
+            statement.bindString(3, entity.nameCategory);
         }
-        if (entity.path == null) {
+        if (entity.pathImageCategory == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.path);
+            statement.bindString(4, entity.pathImageCategory);
         }
         // isFavourite is stored as 1 or 0, the value getCategoriesByType filters on.
         final int _tmp = entity.isFavourite ? 1 : 0;

@@ -4,13 +4,13 @@ import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel;
 
 import java.util.concurrent.Callable;
 
-import lang.NoResult;
+import kotlin.Unit;
 
 /**
  * Runs one category insert inside a transaction. If insert throws, setTransactionSuccessful is
  * skipped but endTransaction still runs. The new id is not returned to the caller.
  */
-class CategoryInsertCallable implements Callable<NoResult> {
+class CategoryInsertCallable implements Callable<Unit> {
     public final CategoryModelDao_Impl owner;
 
     public final CategoryModel model;
@@ -21,12 +21,12 @@ class CategoryInsertCallable implements Callable<NoResult> {
     }
 
     @Override
-    public final NoResult call() throws Exception {
+    public final Unit call() throws Exception {
         owner.database.beginTransaction();
         try {
             owner.insertAdapter.insert(model);
             owner.database.setTransactionSuccessful();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             owner.database.endTransaction();
         }

@@ -15,4 +15,8 @@ interface CategoryModelDao {
     fun getCategoriesByGroup(groupName: String): ArrayList<CategoryModel>
 
     fun getCategoryById(id: Int): CategoryModel?
+
+    suspend fun update(category: CategoryModel) = updateCategory(category)
+
+    fun getCategoryByType(type: String): ArrayList<CategoryModel> = getCategoriesByType(type)
 }

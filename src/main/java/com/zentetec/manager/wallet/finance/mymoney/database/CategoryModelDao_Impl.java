@@ -2,7 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney.database;
 
 import android.database.Cursor;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import com.facebook.appevents.h_2;
 import com.facebook.appevents.k_2;
@@ -37,12 +37,12 @@ public final class CategoryModelDao_Impl implements CategoryModelDao {
    * SuspendingExecutor.execute.
    */
   @Override
-  public final Object insertCategory(final CategoryModel categoryModel, final Completion $completion) {
+  public final Object insertCategory(final CategoryModel categoryModel, final Continuation $completion) {
     return SuspendingExecutor.execute(database, new CategoryInsertCallable(this, categoryModel), $completion);
   }
 
   @Override
-  public final Object updateCategory(final CategoryModel categoryModel, final Completion $completion) {
+  public final Object updateCategory(final CategoryModel categoryModel, final Continuation $completion) {
     return SuspendingExecutor.execute(database, new CategoryUpdateCallable(this, categoryModel), $completion);
   }
 

@@ -4,13 +4,13 @@ import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel;
 
 import java.util.concurrent.Callable;
 
-import lang.NoResult;
+import kotlin.Unit;
 
 /**
  * Runs one category update inside a transaction. The result of handle is dropped, and
- * NoResult.INSTANCE is returned instead.
+ * Unit.INSTANCE is returned instead.
  */
-class CategoryUpdateCallable implements Callable<NoResult> {
+class CategoryUpdateCallable implements Callable<Unit> {
     public final CategoryModelDao_Impl owner;
 
     public final CategoryModel model;
@@ -21,12 +21,12 @@ class CategoryUpdateCallable implements Callable<NoResult> {
     }
 
     @Override
-    public final NoResult call() throws Exception {
+    public final Unit call() throws Exception {
         owner.database.beginTransaction();
         try {
             owner.updateAdapter.handle(model);
             owner.database.setTransactionSuccessful();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             owner.database.endTransaction();
         }

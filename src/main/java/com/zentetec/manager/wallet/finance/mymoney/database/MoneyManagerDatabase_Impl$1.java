@@ -1,16 +1,16 @@
 package com.zentetec.manager.wallet.finance.mymoney.database;
 
-import roomcore.Callback;
+import androidx.room.RoomOpenHelper;
 import roomcore.ValidationResult;
 
 import schema.ColumnInfo;
 import schema.TableInfo;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import dbcallback.Listener;
+import androidx.room.RoomDatabase;
 
-import com.facebook.appevents.EventsHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,18 +21,18 @@ import java.util.List;
  * Schema callback for version 1: creates, drops, validates and reports open events for the five
  * tables.
  */
-class MoneyManagerDatabase_Impl$1 extends Callback {
+class MoneyManagerDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     public final MoneyManagerDatabase_Impl database;
 
     public MoneyManagerDatabase_Impl$1(MoneyManagerDatabase_Impl moneyManagerDatabase_Impl) {
         // Version 1 here must agree with the schema hashes; changing a table without raising the
         // version makes validation fail on existing installs.
-        super(1, 0);
+        super(1);
         this.database = moneyManagerDatabase_Impl;
     }
 
     @Override // roomcore.Callback
-    public final void createAllTables(SqlDatabase sqlDatabase) {
+    public final void createAllTables(SupportSQLiteDatabase sqlDatabase) {
         // Account.id is declared INTEGER without NOT NULL or AUTOINCREMENT, which is why
         // validation expects notNull false for it.
         sqlDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Account` (`id` INTEGER, `name` TEXT NOT NULL, `balance` REAL NOT NULL, `iconId` INTEGER NOT NULL, `currencyCode` TEXT NOT NULL, `deletable` INTEGER NOT NULL, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -49,7 +49,7 @@ class MoneyManagerDatabase_Impl$1 extends Callback {
     }
 
     @Override // roomcore.Callback
-    public final void dropAllTables(SqlDatabase sqlDatabase) {
+    public final void dropAllTables(SupportSQLiteDatabase sqlDatabase) {
         // Only entity tables are dropped; room_master_table stays and is overwritten by the next
         // createAllTables.
         sqlDatabase.execSQL("DROP TABLE IF EXISTS `Account`");
@@ -57,11 +57,11 @@ class MoneyManagerDatabase_Impl$1 extends Callback {
         sqlDatabase.execSQL("DROP TABLE IF EXISTS `record`");
         sqlDatabase.execSQL("DROP TABLE IF EXISTS `SavingAccount`");
         sqlDatabase.execSQL("DROP TABLE IF EXISTS `Budget`");
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Listener listener = (Listener) it.next();
+                RoomDatabase.Callback listener = (RoomDatabase.Callback) it.next();
                 // Each listener is only checked for null here; no drop hook is invoked on it.
                 listener.getClass();
             }
@@ -69,12 +69,12 @@ class MoneyManagerDatabase_Impl$1 extends Callback {
     }
 
     @Override // roomcore.Callback
-    public final void onCreate(SqlDatabase sqlDatabase) {
-        List list = this.database.mCallbacks;
+    public final void onCreate(SupportSQLiteDatabase sqlDatabase) {
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Listener listener = (Listener) it.next();
+                RoomDatabase.Callback listener = (RoomDatabase.Callback) it.next();
                 // Each listener is only null-checked; no create hook is invoked on it.
                 listener.getClass();
             }
@@ -82,28 +82,27 @@ class MoneyManagerDatabase_Impl$1 extends Callback {
     }
 
     @Override // roomcore.Callback
-    public final void onOpen(SqlDatabase sqlDatabase) {
+    public final void onOpen(SupportSQLiteDatabase sqlDatabase) {
         // The database handle must be stored and initialized before listeners run so that their
         // queries go through an opened database.
-        this.database.mDatabase = sqlDatabase;
         this.database.internalInitialize(sqlDatabase);
-        List list = this.database.mCallbacks;
+        List list = this.database.callbacks();
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ((Listener) it.next()).onOpen(sqlDatabase);
+                ((RoomDatabase.Callback) it.next()).onOpen(sqlDatabase);
             }
         }
     }
 
     @Override // roomcore.Callback
-    public final void onPreMigrate(SqlDatabase sqlDatabase) {
+    public final void onPreMigrate(SupportSQLiteDatabase sqlDatabase) {
         // Runs before any migration step on the database about to be migrated.
-        EventsHelper.prepare(sqlDatabase);
+        DBUtil.dropFtsSyncTriggers(sqlDatabase);
     }
 
     @Override // roomcore.Callback
-    public final ValidationResult onValidateSchema(SqlDatabase sqlDatabase) {
+    public final ValidationResult onValidateSchema(SupportSQLiteDatabase sqlDatabase) {
         // Each map holds the expected columns of one table; the capacity equals that table's
         // column count.
         HashMap hashMap = new HashMap(7);

@@ -1,12 +1,12 @@
 package com.zentetec.manager.wallet.finance.mymoney.database;
 
-import roomhelper.OpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 
-import roomcore.DatabaseConfig;
-import roomcore.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import openhelper.OpenHelper;
-import openhelper.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-style database implementation; each DAO is created lazily, at most once per instance, and
@@ -44,20 +44,20 @@ public final class MoneyManagerDatabase_Impl extends MoneyManagerDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig databaseConfig) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         // The first hash must equal the identity hash written into room_master_table by
         // createAllTables, or opening an existing file fails the identity check.
-        OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(databaseConfig, new MoneyManagerDatabase_Impl$1(this), "f5dc3379c2be69ff1ffa00e5fe64eed2", "1fc11733fa1e2cd8f1017f65cfc35be5");
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(databaseConfig, new MoneyManagerDatabase_Impl$1(this), "f5dc3379c2be69ff1ffa00e5fe64eed2", "1fc11733fa1e2cd8f1017f65cfc35be5");
         Context context = databaseConfig.context;
         // The open helper cannot be built without a context, so a missing context fails here
         // rather than later inside the factory.
-        Checks.requireNotNull(context, "context");
-        OpenHelperConfig openHelperConfig = new OpenHelperConfig(context, databaseConfig.name, openHelperDelegate, false, false);
-        return databaseConfig.factory.create(openHelperConfig);
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration openHelperConfig = new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, openHelperDelegate, false, false);
+        return databaseConfig.sqliteOpenHelperFactory.create(openHelperConfig);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No automatic migrations are declared, so any schema change needs a manual migration or a
         // destructive fallback.
         return new ArrayList();
@@ -116,7 +116,7 @@ public final class MoneyManagerDatabase_Impl extends MoneyManagerDatabase {
     }
 
     @Override // com.zentetec.manager.wallet.finance.mymoney.database.MoneyManagerDatabase
-    public final CategoryModelDao categoryModelDao() {
+    public final CategoryModelDao categoryDao() {
         CategoryModelDao_Impl categoryModelDao_Impl;
         if (this._categoryModelDao != null) {
             return this._categoryModelDao;
@@ -131,7 +131,7 @@ public final class MoneyManagerDatabase_Impl extends MoneyManagerDatabase {
     }
 
     @Override // com.zentetec.manager.wallet.finance.mymoney.database.MoneyManagerDatabase
-    public final RecordModelDao recordModelDao() {
+    public final RecordModelDao recordDao() {
         RecordModelDao_Impl recordModelDao_Impl;
         if (this._recordDao != null) {
             return this._recordDao;
@@ -158,5 +158,45 @@ public final class MoneyManagerDatabase_Impl extends MoneyManagerDatabase {
             savingAccountDao_Impl = this._savingDao;
         }
         return savingAccountDao_Impl;
+    }
+
+    /**
+     * Empties every table in one transaction, then checkpoints the log and compacts the file.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `Account`");
+            _db.execSQL("DELETE FROM `category`");
+            _db.execSQL("DELETE FROM `record`");
+            _db.execSQL("DELETE FROM `SavingAccount`");
+            _db.execSQL("DELETE FROM `Budget`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * The registered callbacks, for the schema callback (MoneyManagerDatabase_Impl$1), which is
+     * not a subclass and cannot read the protected field itself.
+     */
+    final List callbacks() {
+        return mCallbacks;
+    }
+
+    /**
+     * Stores the opened handle and starts invalidation tracking on it, for the schema callback.
+     */
+    final void internalInitialize(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

@@ -82,10 +82,10 @@ class RecordModelDao_Impl$1 extends EntityStatementAdapter {
         } else {
             statement.bindString(17, entity2.objAccount);
         }
-        if (entity2.objReceive == null) {
+        if (entity2.objReceiveAccount == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, entity2.objReceive);
+            statement.bindString(18, entity2.objReceiveAccount);
         }
         // The boolean is stored as 1 or 0. Readers treat any nonzero value as true.
         statement.bindLong(19, (long) (entity2.deletable ? 1 : 0));

@@ -79,10 +79,10 @@ class RecordModelDao_Impl$3 extends EntityStatementAdapter {
         } else {
             statement.bindString(17, entity2.objAccount);
         }
-        if (entity2.objReceive == null) {
+        if (entity2.objReceiveAccount == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, entity2.objReceive);
+            statement.bindString(18, entity2.objReceiveAccount);
         }
         // Stored as 1 or 0, the same as in the insert.
         statement.bindLong(19, (long) (entity2.deletable ? 1 : 0));

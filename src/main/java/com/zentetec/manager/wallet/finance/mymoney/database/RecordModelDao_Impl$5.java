@@ -4,14 +4,14 @@ import persistence.SqlDatabase;
 
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel;
 
-import runtime.EmptyResult;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * The insert task run by CoroutineExecutor. db and __db refer to the same database object.
  */
-class RecordModelDao_Impl$5 implements Callable<EmptyResult> {
+class RecordModelDao_Impl$5 implements Callable<Unit> {
     public final RecordModelDao_Impl dao;
     public final RecordModel model;
 
@@ -21,7 +21,7 @@ class RecordModelDao_Impl$5 implements Callable<EmptyResult> {
     }
 
     @Override
-    public EmptyResult call() {
+    public Unit call() {
         RecordModelDao_Impl dao = this.dao;
         SqlDatabase db = dao.database;
         SqlDatabase __db = dao.database;
@@ -34,6 +34,6 @@ class RecordModelDao_Impl$5 implements Callable<EmptyResult> {
         } finally {
             __db.endTransaction();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import persistence.SqlDatabase;
 
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel;
 
-import runtime.EmptyResult;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  * The update task. The count from handle is discarded, so callers cannot tell whether any row
  * matched.
  */
-class RecordModelDao_Impl$7 implements Callable<EmptyResult> {
+class RecordModelDao_Impl$7 implements Callable<Unit> {
     public final RecordModelDao_Impl dao;
     public final RecordModel model;
 
@@ -22,7 +22,7 @@ class RecordModelDao_Impl$7 implements Callable<EmptyResult> {
     }
 
     @Override
-    public EmptyResult call() {
+    public Unit call() {
         RecordModelDao_Impl dao = this.dao;
         SqlDatabase db = dao.database;
         SqlDatabase __db = dao.database;
@@ -35,6 +35,6 @@ class RecordModelDao_Impl$7 implements Callable<EmptyResult> {
         } finally {
             __db.endTransaction();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.facebook.appevents.k_2;
 import com.zentetec.manager.wallet.finance.mymoney.model.DisplayRecordModel;
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel;
 
-import coroutines.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
    * result is the number of rows deleted, so 0 means no row had that id.
    */
   @Override
-  public Object removeRecord(final RecordModel model, final ResultCallback callback) {
+  public Object removeRecord(final RecordModel model, final Continuation callback) {
     RecordModelDao_Impl$6 task = new RecordModelDao_Impl$6(this, model);
     return CoroutineExecutor.execute(database, task, callback);
   }
@@ -79,7 +79,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
    * caller through the executor.
    */
   @Override
-  public Object insertRecord(final RecordModel model, final ResultCallback callback) {
+  public Object insertRecord(final RecordModel model, final Continuation callback) {
     RecordModelDao_Impl$5 task = new RecordModelDao_Impl$5(this, model);
     return CoroutineExecutor.execute(database, task, callback);
   }
@@ -89,7 +89,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
    * the delete statement.
    */
   @Override
-  public Object deleteRecord(final int id, final ResultCallback callback) {
+  public Object deleteRecord(final int id, final Continuation callback) {
     RecordModelDao_Impl$8 task = new RecordModelDao_Impl$8(this, id);
     return CoroutineExecutor.execute(database, task, callback);
   }
@@ -99,7 +99,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
    * no row has that id, nothing changes and no error is raised.
    */
   @Override
-  public Object updateRecord(final RecordModel model, final ResultCallback callback) {
+  public Object updateRecord(final RecordModel model, final Continuation callback) {
     RecordModelDao_Impl$7 task = new RecordModelDao_Impl$7(this, model);
     return CoroutineExecutor.execute(database, task, callback);
   }

@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.database
 
-import H0.x_2
+import androidx.lifecycle.LiveData as x_2
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel
 
 interface SavingAccountDao {
@@ -11,9 +11,17 @@ interface SavingAccountDao {
 
     fun observeAll(): x_2<List<SavingAccountModel>>
 
-    suspend fun updateSavingAccount(savingAccount: SavingAccountModel)
+    suspend fun updateSavingAccount(savingAccount: SavingAccountModel): Int
 
-    suspend fun deleteSavingAccount(savingAccount: SavingAccountModel)
+    suspend fun deleteSavingAccount(savingAccount: SavingAccountModel): Int
 
-    suspend fun insertSavingAccount(savingAccount: SavingAccountModel)
+    suspend fun insertSavingAccount(savingAccount: SavingAccountModel): Long
+
+    fun getSavingsAccountById(id: Int): SavingAccountModel? = getSavingAccountById(id)
+
+    suspend fun update(savingAccount: SavingAccountModel): Int = updateSavingAccount(savingAccount)
+
+    suspend fun delete(savingAccount: SavingAccountModel): Int = deleteSavingAccount(savingAccount)
+
+    suspend fun insert(savingAccount: SavingAccountModel): Long = insertSavingAccount(savingAccount)
 }

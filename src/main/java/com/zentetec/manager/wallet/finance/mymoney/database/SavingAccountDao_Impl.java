@@ -4,7 +4,7 @@ import H0.c_2;
 import H0.f_2;
 import H0.r_2;
 import H0.u_2;
-import H0.x_2;
+import androidx.lifecycle.LiveData;
 
 import android.database.Cursor;
 
@@ -31,7 +31,7 @@ public final class SavingAccountDao_Impl implements SavingAccountDao {
 
     @Override
     public Object insertSavingAccount(final SavingAccountModel model,
-            final i7.f_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         // Each call wraps the model in a new callable, so nothing from one write carries over to
         // the next.
         return c_2.b(database, new InsertSavingAccountCallable(this,model), continuation);
@@ -39,7 +39,7 @@ public final class SavingAccountDao_Impl implements SavingAccountDao {
 
     @Override
     public Object deleteSavingAccount(final SavingAccountModel model,
-            final i7.f_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         // Only model.id reaches the delete statement; the other fields of the model are never
         // read.
         return c_2.b(database, new DeleteSavingAccountCallable(this,model), continuation);
@@ -47,12 +47,12 @@ public final class SavingAccountDao_Impl implements SavingAccountDao {
 
     @Override
     public Object updateSavingAccount(final SavingAccountModel model,
-            final i7.f_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         return c_2.b(database, new UpdateSavingAccountCallable(this,model), continuation);
     }
 
     @Override
-    public x_2 observeAll() {
+    public LiveData observeAll() {
         // There is no ORDER BY, so the list order is whatever SQLite returns and need not follow
         // insertion or id.
         final u_2 query = u_2.c(0, "select * from SavingAccount");

@@ -25,21 +25,21 @@ public final class ActivityAddAccountBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
-   public final EditText firstEditText;
+   public final EditText etAmount;
    @NonNull
-   public final EditText secondEditText;
+   public final EditText etName;
    @NonNull
-   public final ImageView imageView;
+   public final ImageView icBack;
    @NonNull
-   public final FrameLayout topFrameLayout;
+   public final FrameLayout loadingView;
    @NonNull
-   public final RecyclerView recyclerView;
+   public final RecyclerView rvIcons;
    @NonNull
-   public final TextView firstTextView;
+   public final TextView tvSave;
    @NonNull
-   public final TextView secondTextView;
+   public final TextView tvTitle;
    @NonNull
-   public final FrameLayout bottomFrameLayout;
+   public final FrameLayout adContainer;
 
    /**
     * Stores each view as given, with no lookup or check. Callers must pass children of the same
@@ -57,14 +57,14 @@ public final class ActivityAddAccountBinding implements ViewBinding {
       @NonNull FrameLayout bottomFrameLayout
    ) {
       this.rootView = rootView;
-      this.firstEditText = firstEditText;
-      this.secondEditText = secondEditText;
-      this.imageView = imageView;
-      this.topFrameLayout = topFrameLayout;
-      this.recyclerView = recyclerView;
-      this.firstTextView = firstTextView;
-      this.secondTextView = secondTextView;
-      this.bottomFrameLayout = bottomFrameLayout;
+      this.etAmount = firstEditText;
+      this.etName = secondEditText;
+      this.icBack = imageView;
+      this.loadingView = topFrameLayout;
+      this.rvIcons = recyclerView;
+      this.tvSave = firstTextView;
+      this.tvTitle = secondTextView;
+      this.adContainer = bottomFrameLayout;
    }
 
    @NonNull

@@ -18,13 +18,13 @@ public final class ActivityAddCategoryBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
-   public final EditText editText;
+   public final EditText edtName;
    @NonNull
-   public final RecyclerView recyclerView;
+   public final RecyclerView rvCategories;
    @NonNull
-   public final TextView firstTextView;
+   public final TextView tvBack;
    @NonNull
-   public final TextView secondTextView;
+   public final TextView tvSave;
 
    public ActivityAddCategoryBinding(
       @NonNull ConstraintLayout rootView,
@@ -34,10 +34,10 @@ public final class ActivityAddCategoryBinding implements ViewBinding {
       @NonNull TextView secondTextView
    ) {
       this.rootView = rootView;
-      this.editText = editText;
-      this.recyclerView = recyclerView;
-      this.firstTextView = firstTextView;
-      this.secondTextView = secondTextView;
+      this.edtName = editText;
+      this.rvCategories = recyclerView;
+      this.tvBack = firstTextView;
+      this.tvSave = secondTextView;
    }
 
    @NonNull
@@ -45,4 +45,40 @@ public final class ActivityAddCategoryBinding implements ViewBinding {
    public final View getRoot() {
       return rootView;
    }
+
+  @NonNull
+  public static ActivityAddCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAddCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.zentetec.manager.wallet.finance.mymoney.R.layout.activity_add_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAddCategoryBinding bind(@NonNull View rootView) {
+    android.widget.EditText edtName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.edt_name);
+    if (edtName == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.edt_name));
+    }
+    androidx.recyclerview.widget.RecyclerView rvCategories = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.rv_categories);
+    if (rvCategories == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.rv_categories));
+    }
+    android.widget.TextView tvBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.tv_back);
+    if (tvBack == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.tv_back));
+    }
+    android.widget.TextView tvSave = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.tv_save);
+    if (tvSave == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.tv_save));
+    }
+    return new ActivityAddCategoryBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, edtName, rvCategories, tvBack, tvSave);
+  }
+
 }

@@ -18,11 +18,11 @@ public final class ActivitySelectAccountBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
-   public final ImageView imageView;
+   public final ImageView icBack;
    @NonNull
-   public final FrameLayout frameLayout;
+   public final FrameLayout frAds;
    @NonNull
-   public final RecyclerView recyclerView;
+   public final RecyclerView rvAccount;
 
    public ActivitySelectAccountBinding(
       @NonNull ConstraintLayout rootView,
@@ -31,9 +31,9 @@ public final class ActivitySelectAccountBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView
    ) {
       this.rootView = rootView;
-      this.imageView = imageView;
-      this.frameLayout = frameLayout;
-      this.recyclerView = recyclerView;
+      this.icBack = imageView;
+      this.frAds = frameLayout;
+      this.rvAccount = recyclerView;
    }
 
    @NonNull
@@ -41,4 +41,34 @@ public final class ActivitySelectAccountBinding implements ViewBinding {
    public final View getRoot() {
       return rootView;
    }
+
+  @NonNull
+  public static ActivitySelectAccountBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return bind(inflater.inflate(com.zentetec.manager.wallet.finance.mymoney.R.layout.activity_select_account, null, false));
+  }
+
+  @NonNull
+  public static ActivitySelectAccountBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.zentetec.manager.wallet.finance.mymoney.R.id.ic_back;
+      ImageView icBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (icBack == null) {
+        break missingId;
+      }
+      id = com.zentetec.manager.wallet.finance.mymoney.R.id.fr_ads;
+      FrameLayout frAds = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (frAds == null) {
+        break missingId;
+      }
+      id = com.zentetec.manager.wallet.finance.mymoney.R.id.rv_account;
+      RecyclerView rvAccount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (rvAccount == null) {
+        break missingId;
+      }
+      return new ActivitySelectAccountBinding((ConstraintLayout) rootView, icBack, frAds, rvAccount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -2,6 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney.databinding;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+
+import com.zentetec.manager.wallet.finance.mymoney.R;
 
 import com.zentetec.manager.wallet.finance.mymoney.util.CustomSeekbarSplash;
 
@@ -22,7 +26,7 @@ public final class ActivitySplashBinding implements ViewBinding {
    @NonNull
    public final ImageView imageView;
    @NonNull
-   public final LinearLayout linearLayout;
+   public final LinearLayout llProgress;
    @NonNull
    public final CustomSeekbarSplash progressBar;
    @NonNull
@@ -31,13 +35,13 @@ public final class ActivitySplashBinding implements ViewBinding {
    public ActivitySplashBinding(
       @NonNull RelativeLayout rootView,
       @NonNull ImageView imageView,
-      @NonNull LinearLayout linearLayout,
+      @NonNull LinearLayout llProgress,
       @NonNull CustomSeekbarSplash progressBar,
       @NonNull TextView textView
    ) {
       this.rootView = rootView;
       this.imageView = imageView;
-      this.linearLayout = linearLayout;
+      this.llProgress = llProgress;
       this.progressBar = progressBar;
       this.textView = textView;
    }
@@ -46,5 +50,36 @@ public final class ActivitySplashBinding implements ViewBinding {
    @Override
    public final View getRoot() {
       return rootView;
+   }
+
+   @NonNull
+   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+      View root = inflater.inflate(R.layout.activity_splash, null, false);
+      int id;
+      missingId: {
+         id = R.id.image_view;
+         ImageView imageView = ViewBindings.findChildViewById(root, id);
+         if (imageView == null) {
+            break missingId;
+         }
+         id = R.id.ll_progress;
+         LinearLayout llProgress = ViewBindings.findChildViewById(root, id);
+         if (llProgress == null) {
+            break missingId;
+         }
+         id = R.id.progress_bar;
+         CustomSeekbarSplash progressBar = ViewBindings.findChildViewById(root, id);
+         if (progressBar == null) {
+            break missingId;
+         }
+         id = R.id.text_view;
+         TextView textView = ViewBindings.findChildViewById(root, id);
+         if (textView == null) {
+            break missingId;
+         }
+         return new ActivitySplashBinding((RelativeLayout) root, imageView, llProgress, progressBar, textView);
+      }
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

@@ -36,4 +36,32 @@ public final class ActivitySuccessfulyBinding implements ViewBinding {
    public final View getRoot() {
       return rootView;
    }
+
+  @NonNull
+  public static ActivitySuccessfulyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySuccessfulyBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.zentetec.manager.wallet.finance.mymoney.R.layout.activity_successfuly, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySuccessfulyBinding bind(@NonNull View rootView) {
+    android.widget.FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.frame_layout);
+    if (frameLayout == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.frame_layout));
+    }
+    android.widget.TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.text_view);
+    if (textView == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.text_view));
+    }
+    return new ActivitySuccessfulyBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, frameLayout, textView);
+  }
+
 }

@@ -20,9 +20,9 @@ public final class CustomCalendarDayBinding implements ViewBinding {
    @NonNull
    public final View dayView;
    @NonNull
-   public final ConstraintLayout dayContainer;
+   public final ConstraintLayout exFiveDayLayout;
    @NonNull
-   public final TextView dayText;
+   public final TextView exFiveDayText;
 
    public CustomCalendarDayBinding(
       @NonNull ConstraintLayout rootView,
@@ -32,8 +32,8 @@ public final class CustomCalendarDayBinding implements ViewBinding {
    ) {
       this.rootView = rootView;
       this.dayView = dayView;
-      this.dayContainer = dayContainer;
-      this.dayText = dayText;
+      this.exFiveDayLayout = dayContainer;
+      this.exFiveDayText = dayText;
    }
 
    @NonNull

@@ -20,11 +20,11 @@ public final class DialogConfirmDeleteBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
-   public final TextView textView;
+   public final TextView btnGotIt;
 
    public DialogConfirmDeleteBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView) {
       this.rootView = rootView;
-      this.textView = textView;
+      this.btnGotIt = textView;
    }
 
    @NonNull

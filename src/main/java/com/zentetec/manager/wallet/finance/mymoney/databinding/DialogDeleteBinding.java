@@ -20,9 +20,9 @@ public final class DialogDeleteBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
-   public final TextView firstTextView;
+   public final TextView btnCancel;
    @NonNull
-   public final TextView secondTextView;
+   public final TextView btnDelete;
 
    public DialogDeleteBinding(
       @NonNull ConstraintLayout rootView,
@@ -30,8 +30,8 @@ public final class DialogDeleteBinding implements ViewBinding {
       @NonNull TextView secondTextView
    ) {
       this.rootView = rootView;
-      this.firstTextView = firstTextView;
-      this.secondTextView = secondTextView;
+      this.btnCancel = firstTextView;
+      this.btnDelete = secondTextView;
    }
 
    @NonNull

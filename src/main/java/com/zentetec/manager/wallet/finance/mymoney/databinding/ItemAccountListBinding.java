@@ -22,10 +22,10 @@ public final class ItemAccountListBinding implements ViewBinding {
   public final CardView card;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView iconCategory;
 
   @NonNull
-  public final ImageView secondaryIcon;
+  public final ImageView icEdit;
 
   @NonNull
   public final TextView subtitle;
@@ -38,8 +38,8 @@ public final class ItemAccountListBinding implements ViewBinding {
       @NonNull TextView title) {
     this.rootView = rootView;
     this.card = card;
-    this.icon = icon;
-    this.secondaryIcon = secondaryIcon;
+    this.iconCategory = icon;
+    this.icEdit = secondaryIcon;
     this.subtitle = subtitle;
     this.title = title;
   }
@@ -48,5 +48,40 @@ public final class ItemAccountListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemAccountListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.zentetec.manager.wallet.finance.mymoney.R.id.card;
+      CardView card = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+      id = com.zentetec.manager.wallet.finance.mymoney.R.id.icon_category;
+      ImageView iconCategory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (iconCategory == null) {
+        break missingId;
+      }
+      id = com.zentetec.manager.wallet.finance.mymoney.R.id.ic_edit;
+      ImageView icEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (icEdit == null) {
+        break missingId;
+      }
+      id = com.zentetec.manager.wallet.finance.mymoney.R.id.subtitle;
+      TextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+      id = com.zentetec.manager.wallet.finance.mymoney.R.id.title;
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      return new ItemAccountListBinding((ConstraintLayout) rootView, card, iconCategory, icEdit, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

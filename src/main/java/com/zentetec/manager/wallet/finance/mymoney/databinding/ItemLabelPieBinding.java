@@ -23,7 +23,7 @@ public abstract class ItemLabelPieBinding extends ViewDataBinding {
      * The root goes to ViewDataBinding; the three views are stored as given.
      */
     public ItemLabelPieBinding(View root, ImageView icon, TextView title, TextView amount) {
-        super(root);
+        super((Object) null, root, 0);
         this.icon = icon;
         this.title = title;
         this.amount = amount;

@@ -25,7 +25,7 @@ public class ItemLabelPieBindingImpl extends ItemLabelPieBinding  {
         // Any nonzero dirty bit counts as pending. The flags are read under the same lock that
         // executeBindings takes.
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -36,9 +36,34 @@ public class ItemLabelPieBindingImpl extends ItemLabelPieBinding  {
     public final void executeBindings() {
         // Only resets the flags; no view is changed.
         synchronized(this) {
-            mDirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
     // dirty flag
-    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /** The layout declares no variables, so none is taken. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public so that the app's mapper, in another package, can schedule the first binding. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

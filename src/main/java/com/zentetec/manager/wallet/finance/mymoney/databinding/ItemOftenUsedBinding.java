@@ -19,7 +19,7 @@ public final class ItemOftenUsedBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout rlItem;
 
   @NonNull
   public final ImageView icon;
@@ -34,7 +34,7 @@ public final class ItemOftenUsedBinding implements ViewBinding {
       @NonNull RelativeLayout container, @NonNull TextView title) {
     this.rootView = rootView;
     this.icon = icon;
-    this.container = container;
+    this.rlItem = container;
     this.title = title;
   }
 
@@ -43,4 +43,36 @@ public final class ItemOftenUsedBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static ItemOftenUsedBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOftenUsedBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.zentetec.manager.wallet.finance.mymoney.R.layout.item_often_used, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOftenUsedBinding bind(@NonNull View rootView) {
+    android.widget.ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.icon);
+    if (icon == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.icon));
+    }
+    android.widget.RelativeLayout rlItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.rl_item);
+    if (rlItem == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.rl_item));
+    }
+    android.widget.TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.zentetec.manager.wallet.finance.mymoney.R.id.title);
+    if (title == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(com.zentetec.manager.wallet.finance.mymoney.R.id.title));
+    }
+    return new ItemOftenUsedBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, icon, rlItem, title);
+  }
+
 }

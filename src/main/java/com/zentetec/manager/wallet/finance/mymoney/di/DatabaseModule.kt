@@ -11,9 +11,8 @@ object DatabaseModule {
             // The name "MoneyManager" selects the database file. Renaming it opens a different,
             // empty database.
             val builder = c_2.a(appContext, MoneyManagerDatabase::class.java, "MoneyManager")
-            builder.l = false
-            builder.m = true
-            return builder.b() as MoneyManagerDatabase
+            builder.fallbackToDestructiveMigration()
+            return builder.build()
         }
 
 

@@ -1,8 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.di
 
-import U8.q_2
-import U8.w_2
-import U8.x_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient.Builder as w_2
+import okhttp3.OkHttpClient as x_2
 import com.zentetec.manager.wallet.finance.mymoney.network.ExchangeRatesService
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Modifier
@@ -10,67 +10,37 @@ import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Collections
-import m9.J_2
-import m9.O_2
-import m9.P_2
-import m9.b_2
-import m9.d_2
-import m9.h_2
-import m9.m
-import n9.a
+import retrofit2.Retrofit as P_2
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 object NetworkModule {
+    /**
+     * A Java system property naming another base URL for the exchange-rate server (ending in
+     * '/'), so that a run or a test can point the app at a server on this machine.
+     */
+    const val BASE_URL_PROPERTY = "exchange.rates.base.url"
+
     fun provideOkHttpClient(): x_2 =
-         x_2(w_2())
+         w_2().build()
 
     @Suppress("UNCHECKED_CAST")
     fun provideRetrofit(okHttpClient: x_2): P_2 {
-        val platform = J_2.c
-        val converterFactories = ArrayList<Any>()
-        val callAdapterFactories = ArrayList<d_2>()
         val moshi = Moshi.Builder().build()
         if (moshi == null) {
             throw NullPointerException("moshi == null")
         }
-        converterFactories.add(a(moshi))
-        val urlBuilder = q_2()
-        urlBuilder.d(null, "https://api.example/exchange-rate/")
-        val baseUrl = urlBuilder.a()
-        val pathSegments = baseUrl.f
+        val baseUrl = System.getProperty(BASE_URL_PROPERTY, "https://api.example/exchange-rate/").toHttpUrl()
+        val pathSegments = baseUrl.pathSegments
         // The last path segment is empty only when the URL ends in '/'. Without the slash,
         // relative endpoint paths would replace the final segment instead of extending it.
         if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
-        val callbackExecutor = platform.a()
-        val adapterFactories = ArrayList<d_2>(callAdapterFactories)
-        val defaultCallAdapterFactory = m(callbackExecutor)
-        // Used both as a flag and as a count of 0 or 1 for the converter list capacity.
-        val java8Types = if (platform.a) 1 else 0
-        // The default adapter factory goes after any custom ones, so custom factories are tried
-        // first.
-        adapterFactories.addAll(
-            if (java8Types != 0) Arrays.asList<d_2>(h_2.a, defaultCallAdapterFactory)
-            else Collections.singletonList<d_2>(defaultCallAdapterFactory)
-        )
-        // The capacity is user converters, plus one built-in, plus an optional platform one. With
-        // Moshi alone and platform.a true, that is 1 + 1 + 1 = 3.
-        val allConverterFactories = ArrayList<Any>(converterFactories.size + 1 + java8Types)
-        val builtInConverters = b_2()
-        builtInConverters.a_2 = true
-        // The built-in converters are added first so they are consulted before Moshi.
-        allConverterFactories.add(builtInConverters)
-        allConverterFactories.addAll(converterFactories)
-        allConverterFactories.addAll(
-            if (java8Types != 0) Collections.singletonList(m9.w_2.a) else Collections.emptyList()
-        )
-        // The converter list is typed loosely here; the constructor takes the library's factory type
-        return P_2(
-            okHttpClient,
-            baseUrl,
-            Collections.unmodifiableList(allConverterFactories) as List<Nothing>,
-            Collections.unmodifiableList(adapterFactories)
-        )
+        return P_2.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
     }
 
     fun provideExchangeRatesService(retrofit: P_2): ExchangeRatesService {
@@ -94,23 +64,6 @@ object NetworkModule {
             }
             Collections.addAll(deque, *candidate.interfaces)
         }
-        // When f is set, every non-static method is passed to retrofit.b when the service is
-        // created. Default methods are left out where platform.a holds.
-        if (retrofit.f) {
-            val platform = J_2.c
-            for (method in ExchangeRatesService::class.java.declaredMethods) {
-                if ((!platform.a || !method.isDefault) && !Modifier.isStatic(method.modifiers)) {
-                    retrofit.b(method)
-                }
-            }
-        }
-        // Each call on the returned interface is dispatched through O_2 with this retrofit
-        // instance.
-        val service = Proxy.newProxyInstance(
-            ExchangeRatesService::class.java.classLoader,
-            arrayOf<Class<*>>(ExchangeRatesService::class.java),
-            O_2(retrofit)
-        )
-        return service as ExchangeRatesService
+        return retrofit.create(ExchangeRatesService::class.java)
     }
 }

@@ -20,10 +20,11 @@ fun computeInterest(principal: Double, annualRate: Float, term: String): Double 
 fun convertCurrency(amount: Double, rates: ExchangeRatesModel?, currencyCode: String): Double {
     // With no rates or a failed response, the amount is returned unconverted.
     if (rates == null || !rates.success) return amount
-    val rate = rates.rates?.get(currencyCode)?.toDouble() ?: 0.0
-    // A missing or zero rate gives 0.0 instead of dividing by zero. Otherwise the amount is
-    // divided by the rate, so 100 at a rate of 4 gives 25.
-    return if (rate != 0.0) amount / rate else 0.0
+    val rate = rates.rates?.get(currencyCode)?.toDoubleOrNull() ?: 0.0
+    // A missing or zero rate leaves the amount unconverted, as with no rates, rather than
+    // turning it into 0. Otherwise the amount is divided by the rate, so 100 at a rate of 4
+    // gives 25.
+    return if (rate != 0.0) amount / rate else amount
 }
 
 fun addDays(days: Int, milliseconds: Long): Long {
@@ -54,3 +55,23 @@ fun getRelativeDayName(context: Context, stringDate: String): String {
         else -> ""
     }
 }
+
+/** convertCurrency under the names the screens call it by. */
+fun convertAmount(amount: Double, rates: ExchangeRatesModel?, currencyCode: String): Double =
+    convertCurrency(amount, rates, currencyCode)
+
+@JvmName("convertAmountOf")
+fun Double.convertAmount(rates: ExchangeRatesModel?, currencyCode: String): Double = convertCurrency(this, rates, currencyCode)
+
+fun Double.calculateAmount(rates: ExchangeRatesModel?, currencyCode: String): Double = convertCurrency(this, rates, currencyCode)
+
+/** Simple interest for one term: computeInterest under the name the saving service calls. */
+fun calculateInterest(balance: Double, annualRate: Float, term: String): Double = computeInterest(balance, annualRate, term)
+
+/** The date a given number of days after startMillis (addDays). */
+fun calculateEndDate(days: Int, startMillis: Long): Long = addDays(days, startMillis)
+
+fun calculateNextDate(days: Int, lastMillis: Long): Long = addDays(days, lastMillis)
+
+@JvmName("getRelativeDayNameOf")
+fun Context.getRelativeDayName(stringDate: String): String = getRelativeDayName(this, stringDate)

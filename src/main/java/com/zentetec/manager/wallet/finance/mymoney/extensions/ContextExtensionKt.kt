@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.extensions
 
-import K.f_2
+import androidx.core.content.ContextCompat as f_2
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Dialog
@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
-import com.facebook.internal.G_2
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.zentetec.manager.wallet.finance.mymoney.R
@@ -24,7 +23,7 @@ import com.zentetec.manager.wallet.finance.mymoney.model.ModelListImage
  */
 val Context.hasNotificationPermission: Boolean
     get() = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            f_2.a(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            f_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
 /**
  * Before Android 12, exact alarms need no special access, so this is true there.
@@ -40,8 +39,8 @@ val Context.canScheduleExactAlarms: Boolean
  */
 val Context.hasStoragePermission: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
-            f_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-            f_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            f_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+            f_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
 /**
  * Returns true if any Wi-Fi or mobile network reports connected. Other network types are ignored,
@@ -87,7 +86,6 @@ fun <T> parseJson(classType: Class<T>, json: String): T? {
 }
 
 fun TextView.setOnClickAction(action: (View) -> Unit) {
-    setOnTouchListener(G_2(1))
     setOnClickListener(action)
 }
 
@@ -132,3 +130,47 @@ fun Any.toJsonString(): String {
     val gson = GsonBuilder().create()
     return gson.toJson(this)
 }
+
+/** The permission checks above, called as functions of a context. */
+fun hasNotificationPermission(context: Context): Boolean = context.hasNotificationPermission
+
+fun canScheduleExactAlarms(context: Context): Boolean = context.canScheduleExactAlarms
+
+fun hasStoragePermission(context: Context): Boolean = context.hasStoragePermission
+
+/** isNetworkConnected under the names the screens call it by. */
+fun Context.isNetworkAvailable(): Boolean = isNetworkConnected()
+
+@JvmName("isNetworkAvailableIn")
+fun isNetworkAvailable(context: Context): Boolean = context.isNetworkConnected()
+
+@JvmName("isNetworkConnectedIn")
+fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+
+fun Context.isInternetAvailable(): Boolean = isNetworkConnected()
+
+fun Context.checkInternetAvailable(): Boolean = isNetworkConnected()
+
+/** showDeleteDialog called from a fragment, with the activity as the dialog's context. */
+@JvmName("showDeleteDialogIn")
+fun showDeleteDialog(context: Context, owner: Context, onConfirm: (() -> Unit)? = null) =
+    context.showDeleteDialog(owner, onConfirm)
+
+/** The image form's remove-image confirmation: the single confirm-delete dialog. */
+fun Context.showPermissionDialog(context: Context, onConfirm: (() -> Unit)? = null) =
+    showDialogConfirmDelete(context, onConfirm)
+
+/** Gson JSON of any value, under the names the screens use. */
+fun Any.toJson(): String = toJsonString()
+
+@JvmName("toJsonOf")
+fun toJson(value: Any): String = value.toJsonString()
+
+fun Any.toLogString(): String = toJsonString()
+
+/** Gson parse of a JSON string into T; null for null or empty input. */
+inline fun <reified T> String?.parseFromJson(): T? = this?.let { parseJson(T::class.java, it) }
+
+inline fun <reified T> String?.fromJsonObject(): T? = parseFromJson<T>()
+
+fun String.fromJsonListObject(): java.util.ArrayList<ModelListImage> = parseImageList()

@@ -16,3 +16,13 @@ fun formatDate(pattern: String, milliseconds: Long): String {
     val format = SimpleDateFormat(pattern, Locale.getDefault())
     return format.format(date)
 }
+
+@JvmName("getFourteenDpInPxOf")
+fun Context.getFourteenDpInPx(): Int = getFourteenDpInPx(this)
+
+/** "pattern".formatDate(millis) */
+@JvmName("formatDateWithPattern")
+fun String.formatDate(milliseconds: Long): String = formatDate(this, milliseconds)
+
+/** millis.formatDate("pattern") */
+fun Long.formatDate(pattern: String): String = formatDate(pattern, this)

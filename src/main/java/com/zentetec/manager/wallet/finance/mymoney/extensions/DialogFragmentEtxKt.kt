@@ -3,7 +3,7 @@ package com.zentetec.manager.wallet.finance.mymoney.extensions
 import android.content.res.Resources
 import android.graphics.Rect
 import android.view.WindowManager
-import p0.m
+import androidx.fragment.app.DialogFragment as m
 
 /**
  * Sizes the window to 90% by 65% of the system display, so 1080x2340 gives 972x1521.
@@ -19,9 +19,12 @@ fun m.resizeDialogFragment() {
     val newWidth = (displayRectangle.width() * (percentWidth / 100f)).toInt()
     val newHeight = (displayRectangle.height() * (percentHeight / 100f)).toInt()
 
-    // A zero size falls back to WRAP_CONTENT. Nothing happens when I0 or its window is null.
-    I0?.window?.setLayout(
+    // A zero size falls back to WRAP_CONTENT. Nothing happens when the dialog or its window is null.
+    dialog?.window?.setLayout(
         if (newWidth == 0) WindowManager.LayoutParams.WRAP_CONTENT else newWidth,
         if (newHeight == 0) WindowManager.LayoutParams.WRAP_CONTENT else newHeight
     )
 }
+
+@JvmName("resizeDialogFragmentOf")
+fun resizeDialogFragment(fragment: m) = fragment.resizeDialogFragment()

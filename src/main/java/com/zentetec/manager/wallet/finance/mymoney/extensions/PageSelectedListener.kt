@@ -1,12 +1,16 @@
 package com.zentetec.manager.wallet.finance.mymoney.extensions
 
-import X0.i_2
+import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as i_2
 
 /**
  * Forwards every selected page position to listener.
  */
 class PageSelectedListener(val listener: (Int) -> Unit) : i_2() {
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         listener.invoke(position)
     }
 }
+
+/** Calls block with each page the pager selects. */
+fun ViewPager2.onPageSelected(block: (Int) -> Unit) = registerOnPageChangeCallback(PageSelectedListener(block))

@@ -1,6 +1,8 @@
+@file:JvmName("ViewExtensionKt")
+
 package com.zentetec.manager.wallet.finance.mymoney.extensions
 
-import K.b_2
+import androidx.core.content.ContextCompat as b_2
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -10,7 +12,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zentetec.manager.wallet.finance.mymoney.util.Common
-import k.e_2
+import androidx.appcompat.app.AlertDialog as e_2
 
 fun findAccountIconColor(accountIconId: Int): Int {
     // first throws NoSuchElementException when no icon has this id.
@@ -39,7 +41,7 @@ fun View.show() {
 fun tintCompoundDrawables(view: TextView, colorResId: Int) {
     val drawables = view.compoundDrawables
     drawables.filterNotNull().forEach { drawable ->
-        drawable.colorFilter = PorterDuffColorFilter(b_2.a(view.context, colorResId), PorterDuff.Mode.SRC_IN)
+        drawable.colorFilter = PorterDuffColorFilter(b_2.getColor(view.context, colorResId), PorterDuff.Mode.SRC_IN)
     }
 }
 
@@ -47,9 +49,7 @@ fun e_2.showViewInDialog(view: View,isCancelable: Boolean) {
     setCancelable(isCancelable)
     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     // Use the given view as the dialog's custom content
-    f.h = view
-    f.i = 0
-    f.j_3 = false
+    setView(view)
     // The window stays unfocusable while shown, so the immersive flags apply before it takes
     // focus. Focus is restored afterwards.
     window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
@@ -60,3 +60,20 @@ fun e_2.showViewInDialog(view: View,isCancelable: Boolean) {
     // The size is set after show(): full width, with the height wrapping the content.
     window?.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 }
+
+@JvmName("findAccountIconColorOf")
+fun Int.findAccountIconColor(): Int = findAccountIconColor(this)
+
+/** The drawable of an account icon id, under the names the record screens use. */
+fun getAccountIconRes(accountIconId: Int): Int = findAccountIconColor(accountIconId)
+
+fun getIconAccount(accountIconId: Int): Int = findAccountIconColor(accountIconId)
+
+fun View.setVisible() = show()
+
+fun View.setGone() = hide()
+
+/** Tints a tab label's compound drawables (its text colour is set by the caller). */
+fun applyColor(view: TextView, colorResId: Int) = tintCompoundDrawables(view, colorResId)
+
+fun showInDialog(dialog: e_2, view: View, isCancelable: Boolean) = dialog.showViewInDialog(view, isCancelable)

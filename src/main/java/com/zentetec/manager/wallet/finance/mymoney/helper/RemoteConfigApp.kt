@@ -7,7 +7,7 @@ class RemoteConfigApp {
     var preference: RemoteConfigPreference? = null
 
     companion object {
-        private var instance: RemoteConfigApp? = null
+        var instance: RemoteConfigApp = RemoteConfigApp()
 
         /**
          * Flags live in pref_remote_config_app, separate from app_prefs. The shared instance is
@@ -43,5 +43,11 @@ class RemoteConfigApp {
                 .putInt(key, value)
                 .apply()
         }
+
+        /** The same reads and writes under the names callers use for them. */
+        fun getBoolean(key: String, defaultValue: Boolean): Boolean = getRemoteFlag(key, defaultValue)
+        fun isEnabled(key: String, defaultValue: Boolean): Boolean = getRemoteFlag(key, defaultValue)
+        fun putBoolean(key: String, value: Boolean) = setRemoteFlag(key, value)
+        fun putInt(value: Int, key: String) = setRemoteInt(value, key)
     }
 }

@@ -10,10 +10,10 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "budget")
 data class BudgetModel(
-    @PrimaryKey(autoGenerate = true) val id: Int?,
-    @ColumnInfo(name = "categoryID") val categoryId: Int,
-    @ColumnInfo(name = "amount") val amount: Double,
-    @ColumnInfo(name = "createDate") val createDate: Long,
-    @ColumnInfo(name = "monthRepeats") val monthRepeats: String,
-    @ColumnInfo(name = "repeat") val isRepeat: Boolean
+    @JvmField @PrimaryKey(autoGenerate = true) val id: Int?,
+    @JvmField @ColumnInfo(name = "categoryID") val categoryId: Int,
+    @JvmField @ColumnInfo(name = "amount") val amount: Double,
+    @JvmField @ColumnInfo(name = "createDate") val createDate: Long,
+    @JvmField @ColumnInfo(name = "monthRepeats") val monthRepeats: String,
+    @JvmField @ColumnInfo(name = "repeat") val isRepeat: Boolean
 )

@@ -10,9 +10,9 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "category")
 data class CategoryModel(
-    @PrimaryKey(autoGenerate = true) val id: Int = 0,
-    @ColumnInfo(name = "type_category") val typeCategory: String,
-    @ColumnInfo(name = "name_category") val nameCategory: String,
-    @ColumnInfo(name = "path_image_category") val pathImageCategory: String,
-    @ColumnInfo(name = "isFavourite") val isFavourite: Boolean = false
+    @JvmField @PrimaryKey(autoGenerate = true) val id: Int = 0,
+    @JvmField @ColumnInfo(name = "type_category") val typeCategory: String,
+    @JvmField @ColumnInfo(name = "name_category") val nameCategory: String,
+    @JvmField @ColumnInfo(name = "path_image_category") val pathImageCategory: String,
+    @JvmField @ColumnInfo(name = "isFavourite") val isFavourite: Boolean = false
 )

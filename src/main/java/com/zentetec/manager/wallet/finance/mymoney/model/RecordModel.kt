@@ -5,23 +5,33 @@ package com.zentetec.manager.wallet.finance.mymoney.model
  * unlike the other ids' 0.
  */
 data class RecordModel(
-    val id: Int = 0,
-    val categoryId: Int = 0,
-    val accountId: Int,
-    val amount: Double,
-    val dateSelected: Long,
-    val timeAMPM: Long = System.currentTimeMillis(),
-    val note: String = "",
-    val pathImage: String = "",
-    val typeRecord: String,
-    val receiveAccountId: Int = 0,
-    val savingAccountId: Int = -1,
-    val accountName: String = "",
-    val receiveAccountName: String = "",
-    val savingAccountName: String = "",
-    val currentCode: String,
-    val objCategory: String = "",
-    val objAccount: String = "",
-    val objReceiveAccount: String = "",
-    val deletable: Boolean = true
-)
+    @JvmField val id: Int = 0,
+    @JvmField val categoryId: Int = 0,
+    @JvmField val accountId: Int,
+    @JvmField val amount: Double,
+    @JvmField val dateSelected: Long,
+    @JvmField val timeAMPM: Long = System.currentTimeMillis(),
+    @JvmField val note: String = "",
+    @JvmField val pathImage: String = "",
+    @JvmField val typeRecord: String,
+    @JvmField val receiveAccountId: Int = 0,
+    @JvmField val savingAccountId: Int = -1,
+    @JvmField val accountName: String = "",
+    @JvmField val receiveAccountName: String = "",
+    @JvmField val savingAccountName: String = "",
+    @JvmField val currentCode: String,
+    @JvmField val objCategory: String = "",
+    @JvmField val objAccount: String = "",
+    @JvmField val objReceiveAccount: String = "",
+    @JvmField val deletable: Boolean = true
+) {
+    /**
+     * A copy moved to another account, retyped (category is the new typeRecord, such as
+     * "uncategorized_income") or detached from its saving account.
+     */
+    fun copyWith(
+        accountId: Int = this.accountId,
+        category: String = this.typeRecord,
+        savingAccountId: Int = this.savingAccountId
+    ): RecordModel = copy(accountId = accountId, typeRecord = category, savingAccountId = savingAccountId)
+}

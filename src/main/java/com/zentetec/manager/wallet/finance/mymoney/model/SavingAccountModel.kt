@@ -5,18 +5,18 @@ package com.zentetec.manager.wallet.finance.mymoney.model
  * a stored instance.
  */
 data class SavingAccountModel(
-    val id: Int, // ID của sổ tiết kiệm
-    val name: String,          // Tên
-    var amount: Double,        // Số dư
-    val currencyCode: String,  // Code tiền tệ
-    val bankName: String,      // Ngân hàng gửi
-    var sendDate: Long,        // Ngày gửi
-    var endDate: Long,         // Ngày đáo hạn
-    val term: String,          // Kỳ hạn
-    val interestRate: Float,   // Lãi suất
-    val expirationMethod: Int, // Hình thức đáo hạn
-    val receivingAccount: Int, // Tài khoản nhận
-    val depositAccount: Int,   // Tài khoản trích gốc
-    val note: String,          // Ghi chú
-    var status: String         // Trạng thái
+    @JvmField val id: Int, // ID của sổ tiết kiệm
+    @JvmField val name: String,          // Tên
+    @JvmField var amount: Double,        // Số dư
+    @JvmField val currencyCode: String,  // Code tiền tệ
+    @JvmField val bankName: String,      // Ngân hàng gửi
+    @JvmField var sendDate: Long,        // Ngày gửi
+    @JvmField var endDate: Long,         // Ngày đáo hạn
+    @JvmField val term: String,          // Kỳ hạn
+    @JvmField val interestRate: Float,   // Lãi suất
+    @JvmField val expirationMethod: Int, // Hình thức đáo hạn
+    @JvmField val receivingAccount: Int, // Tài khoản nhận
+    @JvmField val depositAccount: Int,   // Tài khoản trích gốc
+    @JvmField val note: String,          // Ghi chú
+    @JvmField var status: String         // Trạng thái
 )

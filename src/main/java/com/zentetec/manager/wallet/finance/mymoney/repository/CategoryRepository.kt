@@ -1,6 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.repository
 
 import com.zentetec.manager.wallet.finance.mymoney.database.CategoryModelDao
+import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
 
 /**
  * Only exposes the DAO; callers use cardModelDao directly.
@@ -8,5 +9,7 @@ import com.zentetec.manager.wallet.finance.mymoney.database.CategoryModelDao
 class CategoryRepository(
     val cardModelDao: CategoryModelDao
 ){
+    val categoryDao get() = cardModelDao
 
+    suspend fun insert(category: CategoryModel) = cardModelDao.insertCategory(category)
 }

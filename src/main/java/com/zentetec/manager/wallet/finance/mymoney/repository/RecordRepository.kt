@@ -1,6 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.repository
 
 import com.zentetec.manager.wallet.finance.mymoney.database.RecordModelDao
+import com.zentetec.manager.wallet.finance.mymoney.model.DisplayRecordModel
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel
 
 class RecordRepository(
@@ -10,10 +11,35 @@ class RecordRepository(
      * These suspend and must run in a coroutine; DAO exceptions propagate unchanged.
      */
     suspend fun insertRecord(record: RecordModel) {
-        recordModelDao.saveRecord(record)
+        recordModelDao.insertRecord(record)
     }
 
     suspend fun deleteRecord(record: RecordModel) {
-        recordModelDao.updateRecord(record)
+        recordModelDao.removeRecord(record)
     }
+
+    suspend fun updateRecord(record: RecordModel) = recordModelDao.updateRecord(record)
+
+    val recordDao get() = recordModelDao
+
+    fun getAllDisplayRecord(): List<DisplayRecordModel> = recordModelDao.getAllDisplayRecords()
+
+    fun getAllDisplayRecordByTime(startTime: Long, endTime: Long): List<DisplayRecordModel> =
+        recordModelDao.getRecordsForPeriod(startTime, endTime)
+
+    fun getDisplayRecordById(id: Int): DisplayRecordModel? = recordModelDao.getDisplayRecordById(id)
+
+    suspend fun deleteRecordById(id: Int): Int = recordModelDao.deleteRecord(id)
+
+    fun getAllRecord(): List<RecordModel> = recordModelDao.getAllRecordsSorted()
+
+    fun getDisplayRecordByType(typeRecord: String, startTime: Long, endTime: Long): List<DisplayRecordModel> =
+        recordModelDao.getDisplayRecordsByType(typeRecord, startTime, endTime)
+
+    fun getRecordsByAccountId(accountId: Int): List<RecordModel> = recordModelDao.getRecordsByAccount(accountId)
+
+    fun getRecordsByReceiveAccountId(accountId: Int): List<RecordModel> = recordModelDao.getRecordsByReceiveAccount(accountId)
+
+    fun getRecordsBySavingAccountId(savingAccountId: Int): List<RecordModel> =
+        recordModelDao.getRecordsBySavingAccount(savingAccountId)
 }

@@ -6,5 +6,7 @@ class SavingAccountRepository(val database: MoneyManagerDatabase) {
     /**
      * Fetched once at construction and shared by all readers.
      */
-    val savingAccounts = database.savingAccountDao().getAllSavingAccounts()
+    val savingAccounts = database.savingAccountDao().observeAll()
+
+    val allSavingAccounts get() = savingAccounts
 }

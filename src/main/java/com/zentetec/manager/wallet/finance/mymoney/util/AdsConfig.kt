@@ -10,8 +10,8 @@ import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import k.g_2
-import k3.m
+import androidx.appcompat.app.AppCompatActivity as g_2
+import com.google.android.gms.ads.LoadAdError as m
 
 /**
  * Process-wide slots for preloaded native ads. Callbacks set a slot to null on impression, so each
@@ -28,6 +28,28 @@ object AdsConfig {
     var nativeAdClicked = false
     var nativeAdSpare: NativeAd? = null
     var nativeAdPermissionStorage: NativeAd? = null
+
+    /** The shared native ad under the names some screens read it by. */
+    var cachedNativeAd: NativeAd?
+        get() = nativeAdAll
+        set(value) { nativeAdAll = value }
+    var nativeAd: NativeAd?
+        get() = nativeAdAll
+        set(value) { nativeAdAll = value }
+    var nativeAdSelectAccount: NativeAd?
+        get() = nativeAdAll
+        set(value) { nativeAdAll = value }
+
+    /** The shared ad's click flag under the names some screens reload by on resume. */
+    var needReloadNative: Boolean
+        get() = nativeAdClicked
+        set(value) { nativeAdClicked = value }
+    var needReloadNativeAd: Boolean
+        get() = nativeAdClicked
+        set(value) { nativeAdClicked = value }
+    var shouldReloadNativeAd: Boolean
+        get() = nativeAdClicked
+        set(value) { nativeAdClicked = value }
 
     /**
      * Shows an interstitial, then continues with onDone. onDone is reached on every path: no
@@ -91,6 +113,7 @@ object AdsConfig {
      * Preloads one shared native ad. It skips when an ad is already cached, when offline, without
      * consent, or when all twelve screen flags are false. One true flag is enough to load.
      */
+    @JvmStatic
     fun loadNativeAll(context: Context) {
         if (nativeAdAll != null || !context.isNetworkConnected() || !ConsentHelper.getInstance(context).canRequestAds() ||
             !(RemoteConfigApp.getRemoteFlag("is_load_native_budget", true)
@@ -180,5 +203,39 @@ object AdsConfig {
         }
     }
 
+    /**
+     * loadInterAndNativeAll under the names the screens call it by: the interstitial id, whether
+     * to show it, whether to show it with the full-screen native, the test-mode flag, then the
+     * next step, which runs on every path.
+     */
+    fun loadInterAndNative(context: g_2, screenTag: String, isLoadInter: Boolean, isLoadNative: Boolean, isReload: Boolean, onAdDismissed: () -> Unit) =
+        loadInterAndNativeAll(context, screenTag, isLoadInter, isLoadNative, isReload, onAdDismissed)
 
+    fun loadInterAndNative(context: g_2, screenTag: String, isLoadInter: Boolean, isLoadNative: Boolean, isNativeHighFloor: Boolean, isReload: Boolean = false, onAdDismissed: () -> Unit) =
+        loadInterAndNativeAll(context, screenTag, isLoadInter, isLoadNative, isNativeHighFloor || isReload, onAdDismissed)
+
+    fun loadInterAndShowFrmCommon(context: g_2, interId: String, isLoadAd: Boolean, isDelayTimeAd: Boolean, isTestAdAll: Boolean, onDone: () -> Unit) =
+        loadInterAndNativeAll(context, interId, isLoadAd, isDelayTimeAd, isTestAdAll, onDone)
+
+    fun showAd(acitvity: g_2, idAds: String, isReloadAds: Boolean, isCallbackFail: Boolean, isShowDialogLoading: Boolean = false, isOnResume: Boolean = false, onDone: () -> Unit) =
+        loadInterAndNativeAll(acitvity, idAds, isReloadAds, isCallbackFail, isShowDialogLoading || isOnResume, onDone)
+
+    fun showInterstitial(activity: g_2, message: String, showInterSplash: Boolean, showNativeFirst: Boolean, showAppOpen: Boolean, onDone: () -> Unit) =
+        loadInterAndNativeAll(activity, message, showInterSplash, showNativeFirst, showAppOpen, onDone)
+
+    fun showInterstitialAd(activity: g_2, message: String, isEnable: Boolean, preloadNativeAd: Boolean, shouldReload: Boolean, onDone: () -> Unit) =
+        loadInterAndNativeAll(activity, message, isEnable, preloadNativeAd, shouldReload, onDone)
+
+    /** showInterAndBack under the name the analysis screen calls. */
+    fun showBackAd(activity: Activity) = showInterAndBack(activity)
+
+    /** Preloads the storage-permission native ad into nativeAdPermissionStorage. */
+    fun loadNativePermissionStorage(context: Context) {
+        if (nativeAdPermissionStorage != null || !context.isNetworkConnected() || !ConsentHelper.getInstance(context).canRequestAds()) return
+        Admob.getInstance().loadNativeAd(
+            context,
+            context.getString(R.string.native_permission_storage),
+            NativePermissionStorageCallback()
+        )
+    }
 }

@@ -10,7 +10,8 @@ class Common {
          * Process-wide currency table shared by every caller; it stays empty until
          * loadCurrencies() runs, so readers that run earlier see no entries.
          */
-        private val currencies : ArrayList<CurrencyModel> = ArrayList()
+        @get:JvmName("currencyTable")
+        val currencies : ArrayList<CurrencyModel> = ArrayList()
 
         /**
          * Returns the live backing list, not a copy, so anything a caller adds, removes or
@@ -216,7 +217,7 @@ class Common {
          * Filled only by loadAccountIcons(); nothing in this class reads it back, and it stays
          * empty until that load runs.
          */
-        private val accountIcons: ArrayList<AccountIcon> = ArrayList()
+        val accountIcons: ArrayList<AccountIcon> = ArrayList()
 
         /**
          * Holds a currency code as a shared, changeable value; it starts as an empty string and is
@@ -233,12 +234,12 @@ class Common {
             // Ids run 1 to 6, matching the number in each icon resource name (id 1 uses
             // ic_account1). The names and icons are resource ids, so the visible text is resolved
             // later from the string resources for the current locale rather than stored here.
-            accountIcons.add(AccountIcon(1, stringName = R.string.rbi, iconId = R.drawable.ic_account1))
-            accountIcons.add(AccountIcon(2, stringName = R.string.firstBank, iconId = R.drawable.ic_account2))
-            accountIcons.add(AccountIcon(3, stringName = R.string.payPal, iconId = R.drawable.ic_account3))
-            accountIcons.add(AccountIcon(4, stringName = R.string.bitcoin, iconId = R.drawable.ic_account4))
-            accountIcons.add(AccountIcon(5, stringName = R.string.yen, iconId = R.drawable.ic_account5))
-            accountIcons.add(AccountIcon(6, stringName = R.string.eth, iconId = R.drawable.ic_account6))
+            accountIcons.add(AccountIcon(1, R.string.rbi, R.drawable.ic_account1))
+            accountIcons.add(AccountIcon(2, R.string.firstBank, R.drawable.ic_account2))
+            accountIcons.add(AccountIcon(3, R.string.payPal, R.drawable.ic_account3))
+            accountIcons.add(AccountIcon(4, R.string.bitcoin, R.drawable.ic_account4))
+            accountIcons.add(AccountIcon(5, R.string.yen, R.drawable.ic_account5))
+            accountIcons.add(AccountIcon(6, R.string.eth, R.drawable.ic_account6))
         }
     }
 }

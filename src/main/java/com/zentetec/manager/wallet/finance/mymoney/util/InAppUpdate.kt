@@ -1,24 +1,24 @@
 package com.zentetec.manager.wallet.finance.mymoney.util
 
-import k.g_2
-import l4.i_2
-import N1.f_2
-import N4.a
-import N4.b_2
-import N4.d_2
-import N4.e_2
-import N4.k_2
+import androidx.appcompat.app.AppCompatActivity as g_2
+import com.google.android.play.core.appupdate.AppUpdateInfo as a
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.nlbn.ads.util.CommonFirebase
 
-class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdatedListener) {
-    // Shared update component, created once and reused
-    private val appUpdateManager = synchronized(b_2::class.java) {
-        // The first instance is built under the class lock, so concurrent constructions share it.
-        // Falls back to the activity when applicationContext is null.
-        if (b_2.a_2 == null) {
-            b_2.a_2 = d_2(f_2(activity.applicationContext ?: activity, 2, false))
-        }
-        b_2.a_2
-    }.a.a() as e_2
+class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdatedListener) : InstallStateUpdatedListener {
+    /** Checks for an update when Remote Config's force_update is on. */
+    constructor(activity: g_2, listener: InstallUpdatedListener) :
+        this(activity, CommonFirebase.getRemoteConfigBoolean("force_update"), listener)
+
+    /** The listener under the name the update-failure callback reads. */
+    val callback: InstallUpdatedListener get() = listener
+
+    // Falls back to the activity when applicationContext is null.
+    private val appUpdateManager = AppUpdateManagerFactory.create(activity.applicationContext ?: activity)
     /**
      * 0 until startUpdateFlow runs, then 1; onResume picks its check from this.
      */
@@ -27,26 +27,19 @@ class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdate
     init {
         // When force is false no check runs and the listener is told at once.
         if (force) {
-            appUpdateManager.a().e(i_2.a) {
+            appUpdateManager.appUpdateInfo.addOnSuccessListener {
                 // Only code 2 starts the flow; any other value reports done.
-                if (it.a == 2) {
+                if (it.updateAvailability() == 2) {
                     startUpdateFlow(it)
                 } else listener.onUpdateDone()
             }
 
             // A failed check also reports done, so the caller isn't left waiting.
-            appUpdateManager.a().d(i_2.a) {
+            appUpdateManager.appUpdateInfo.addOnFailureListener {
                 listener.onUpdateDone()
             }
             // Listen for install state changes
-            synchronized(appUpdateManager) {
-                val registry = appUpdateManager.b
-                synchronized(registry) {
-                    registry.a.c("registerListener")
-                    registry.d.add(this)
-                    registry.a()
-                }
-            }
+            appUpdateManager.registerListener(this)
         } else listener.onUpdateDone()
     }
 
@@ -55,10 +48,10 @@ class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdate
      * restarts the flow when a is 3.
      */
     fun onResume() {
-        appUpdateManager.a().e(i_2.a) {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener {
             when (state) {
-                0 -> if (it.b == 11) listener.onUpdateDone()
-                1 -> if (it.a == 3) startUpdateFlow(it)
+                0 -> if (it.installStatus() == 11) listener.onUpdateDone()
+                1 -> if (it.updateAvailability() == 3) startUpdateFlow(it)
             }
 
         }
@@ -76,13 +69,19 @@ class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdate
             }
             throw IllegalStateException("Missing required properties:" + missing.toString())
         }
-        val options = k_2()
-        // Setting result.i before launching keeps one result from opening the flow twice.
-        if (result != null && result.a(options) != null && !result.i) {
-            result.i = true
-            activity.startIntentSenderForResult(result.a(options).intentSender, 500, null, 0, 0, 0, null)
+        val options = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(false).build()
+        // The update manager launches a result's flow at most once.
+        if (result != null && result.isUpdateTypeAllowed(options)) {
+            appUpdateManager.startUpdateFlowForResult(result, activity, options, 500)
         }
         // Set even when nothing was launched, so the next onResume takes the state 1 branch.
         state = 1
     }
+
+    /** A downloaded update (status 11) reports done, as onResume does. */
+    override fun onStateUpdate(installState: InstallState) {
+        if (installState.installStatus() == 11) listener.onUpdateDone()
+    }
+
+    fun unregisterListener() = appUpdateManager.unregisterListener(this)
 }

@@ -5,4 +5,7 @@ package com.zentetec.manager.wallet.finance.mymoney.util
  */
 interface InstallUpdatedListener {
     fun onUpdateDone()
+
+    /** The update check failed; by default the app goes on as after a finished check. */
+    fun onUpdateFailed() = onUpdateDone()
 }

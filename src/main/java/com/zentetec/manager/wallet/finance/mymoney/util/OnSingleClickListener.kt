@@ -33,3 +33,8 @@ abstract class OnSingleClickListener : View.OnClickListener {
 
     abstract fun onSingleClick(v: View)
 }
+
+/** The same single-click listener under the names some screens call. */
+fun View.click(action: (v: View) -> Unit) = setOnSingleClickListener(action)
+
+fun View.onSingleClick(action: (v: View) -> Unit) = setOnSingleClickListener(action)

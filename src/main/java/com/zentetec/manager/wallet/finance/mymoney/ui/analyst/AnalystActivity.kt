@@ -64,7 +64,7 @@ import javax.inject.Inject
  * per-category pie chart for the type picked in the spinner.
  */
 @AndroidEntryPoint
-class AnalystActivity : BaseActivity<ActivityAnalystBinding>() {
+class AnalystActivity : Hilt_AnalystActivity<ActivityAnalystBinding>() {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
@@ -103,7 +103,7 @@ class AnalystActivity : BaseActivity<ActivityAnalystBinding>() {
         val currentMonth = calendar[Calendar.MONTH]
         // Rates are read once, before the observers run; every amount converted in the record
         // observer uses this snapshot.
-        exchangeRatesModel = currencyViewModel.getExchangeRates()
+        exchangeRatesModel = currencyViewModel.getSavedExchangeRates() ?: ExchangeRatesModel(false)
 
         // Lấy tháng hiện tại
         calendar[Calendar.DAY_OF_MONTH] = 1
@@ -283,7 +283,7 @@ class AnalystActivity : BaseActivity<ActivityAnalystBinding>() {
                             }.sumOf { it.amount }
                             // Takes createdAt of the record with the largest accountId in the
                             // group, or 0 if the group is empty.
-                            val maxCreatedAt = accountRecord.maxByOrNull { it.accountId }?.createdAt ?: 0
+                            val maxCreatedAt = accountRecord.maxByOrNull { it.accountId }?.accountIconId ?: 0
                             val currentSymbol = preferenceHelper.getPreferences().getString(
                                 "current_symbol",
                                 null
@@ -316,12 +316,12 @@ class AnalystActivity : BaseActivity<ActivityAnalystBinding>() {
 
                         // Add Income data
                         incomeEntries.add(
-                            BarEntry(xValue, dataPoint.totalIncome.toFloat())
+                            BarEntry(xValue, dataPoint.amountInCome.toFloat())
                         )
 
                         // Add Expense data
                         expenseEntries.add(
-                            BarEntry(xValue, dataPoint.totalExpense.toFloat())
+                            BarEntry(xValue, dataPoint.amountExpenses.toFloat())
                         )
                     }
 
@@ -362,7 +362,7 @@ class AnalystActivity : BaseActivity<ActivityAnalystBinding>() {
                     barChart.xAxis.setCenterAxisLabels(true)
 
                     // One x-axis label per account
-                    val labels = listModelBarChart.map { it.accountName }
+                    val labels = listModelBarChart.map { it.nameCard }
                     barChart.xAxis.valueFormatter =
                         IndexAxisValueFormatter(labels)
                     barChart.description.isEnabled = false
@@ -448,7 +448,7 @@ class AnalystActivity : BaseActivity<ActivityAnalystBinding>() {
                         listItem.forEachIndexed { index, categorySummary ->
                             entries.add(
                                 PieEntry(
-                                    (categorySummary.amount / categorySummary.total * 100).toFloat(),
+                                    (categorySummary.amount / categorySummary.totalIncome * 100).toFloat(),
                                     ""
                                 )
                             )

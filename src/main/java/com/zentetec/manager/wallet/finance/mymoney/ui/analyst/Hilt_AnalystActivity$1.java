@@ -1,8 +1,10 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.analyst;
 
-import g.a;
+import android.content.Context;
 
-class Hilt_AnalystActivity$1 implements a {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_AnalystActivity$1 implements OnContextAvailableListener {
     public final Hilt_AnalystActivity host;
 
     public Hilt_AnalystActivity$1(AnalystActivity analystActivity) {
@@ -10,13 +12,13 @@ class Hilt_AnalystActivity$1 implements a {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         AnalystActivity activity = (AnalystActivity) host;
         // The flag is set before injecting, so a repeat call never injects twice, even if the
         // injection throws.
         if (!activity.injected) {
             activity.injected = true;
-            ((AnalystActivity_GeneratedInjector) activity.c()).injectAnalystActivity(activity);
+            ((AnalystActivity_GeneratedInjector) activity.generatedComponent()).injectAnalystActivity(activity);
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.analyst;
 
-import G6.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import I6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import u3.D_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_AnalystActivity<T extends U0.a> extends BaseActivity<T> implements b_2 {
+public abstract class Hilt_AnalystActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
 
-    public volatile G6.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -24,19 +24,19 @@ public abstract class Hilt_AnalystActivity<T extends U0.a> extends BaseActivity<
     public Hilt_AnalystActivity() {
         super();
         // Passes k() a callback that injects this activity at most once.
-        k(new Hilt_AnalystActivity$1((AnalystActivity) this));
+        addOnContextAvailableListener(new Hilt_AnalystActivity$1((AnalystActivity) this));
     }
 
     /**
      * Gets the component manager for this Activity.
      */
-    public final G6.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field skips the lock once set, and the inner check
         // stops a second manager from being built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new G6.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -45,16 +45,16 @@ public abstract class Hilt_AnalystActivity<T extends U0.a> extends BaseActivity<
 
     @Override
 
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public i_2 stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     @Override
 
-    public final e0_2 o() {
-        return D_2.d(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,10 +62,10 @@ public abstract class Hilt_AnalystActivity<T extends U0.a> extends BaseActivity<
         super.onCreate(savedInstanceState);
         // The state holder is fetched only when the application implements b_2. Otherwise
         // stateHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof b_2) {
-            stateHolder = getComponentManager().b();
-            if (stateHolder.f()) {
-                stateHolder.b = e();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            stateHolder = getComponentManager().getSavedStateHandleHolder();
+            if (stateHolder.isInvalid()) {
+                stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,10 +73,10 @@ public abstract class Hilt_AnalystActivity<T extends U0.a> extends BaseActivity<
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i_2 stateHolder = this.stateHolder;
+        SavedStateHandleHolder stateHolder = this.stateHolder;
         if (stateHolder != null) {
             // Drops the value stored in onCreate once the activity is destroyed.
-            stateHolder.b = null;
+            stateHolder.clear();
         }
     }
 }

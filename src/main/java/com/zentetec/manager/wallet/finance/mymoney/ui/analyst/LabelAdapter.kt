@@ -13,7 +13,7 @@ import com.zentetec.manager.wallet.finance.mymoney.util.colors
 
 class LabelAdapter(
     context: Context,
-    items: ArrayList<CategorySummary>
+    items: List<CategorySummary>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
@@ -42,7 +42,7 @@ class LabelAdapter(
             // The amount view shows the category name with a trailing colon.
             diaryViewHolder.binding.amount.text = item.name + ":"
             diaryViewHolder.binding.icon.setColorFilter(
-                colors[position], PorterDuff.Mode.SRC_IN
+                colors[position % colors.size], PorterDuff.Mode.SRC_IN
             )
             // Share of totalIncome as a percentage: amount 25 of 200 gives "12.50%". The decimal
             // separator follows the default locale.

@@ -37,9 +37,9 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddBudgetActivity : BaseActivity<ActivityAddBudgetBinding>() {
+class AddBudgetActivity : Hilt_AddBudgetActivity<ActivityAddBudgetBinding>() {
 
-    private val viewModel: BudgetViewModel by viewModels()
+    val viewModel: BudgetViewModel by viewModels()
 
     @Inject
     lateinit var selectMonthAdapter: SelectMonthAdapter
@@ -69,24 +69,22 @@ class AddBudgetActivity : BaseActivity<ActivityAddBudgetBinding>() {
 
     private val categoryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // When no category comes back, the current categoryId is reloaded and the categoryById
-            // observer redraws the header.
-            val category = result.data?.getParcelableExtra<CategoryModel>("category")
-            if (category != null) {
-                categoryId = category.id
-                binding.apply {
-                    // Edit mode hides llSelectCategory, so the category goes into the separate
-                    // edit views.
-                    if (screenAction == "edit") {
-                        ivCategoryEdit.setImageBitmap(category.bitmapImage)
-                        tvCategoryEdit.text = category.nameCategory
-                    } else {
-                        ivCategory.setImageBitmap(category.bitmapImage)
-                        tvCategory.text = category.nameCategory
-                    }
-                }
-            } else viewModel.getCategoryById(categoryId)
+            // CategoryActivity returns the picked category's id as POSITION; the categoryById
+            // observer then redraws the header.
+            position = result.data?.getIntExtra("POSITION", -1) ?: -1
+            viewModel.updatePosition(position)
         }
+        updateUi()
+    }
+
+    /** The category id last returned by CategoryActivity, -1 while none. */
+    var position: Int = -1
+
+    /** Shows the picked category's id, the repeat state and, with repeat on, the months. */
+    fun updateUi() {
+        if (position != -1) categoryId = position
+        binding.ivRepeat.setImageResource(if (isMonthlySelected) R.drawable.ic_checked else R.drawable.ic_unchecked)
+        if (isMonthlySelected) binding.rcvMonth.show() else binding.rcvMonth.hide()
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityAddBudgetBinding =
@@ -114,7 +112,7 @@ class AddBudgetActivity : BaseActivity<ActivityAddBudgetBinding>() {
 
         binding.rcvMonth.adapter = selectMonthAdapter
         if (screenAction == "add") {
-            val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
+            val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
             months.firstOrNull { it.id == currentMonth }?.isSelected = true
             binding.llSelectCategory.show()
             selectMonthAdapter.setData(months)
@@ -129,8 +127,8 @@ class AddBudgetActivity : BaseActivity<ActivityAddBudgetBinding>() {
             filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(17))
         }
 
-        binding.ivRepeat.setOnClickListener { isMonthlySelected = !isMonthlySelected }
-        selectMonthAdapter.clickListener.action = { item ->
+        binding.ivRepeat.setOnClickListener { isMonthlySelected = !isMonthlySelected; updateUi() }
+        selectMonthAdapter.clickListener.monthSelectedCallback = { item ->
             months.forEach {
                 // Only the month with the matching id is toggled. The list is then pushed to the
                 // adapter and redrawn.
@@ -154,7 +152,7 @@ class AddBudgetActivity : BaseActivity<ActivityAddBudgetBinding>() {
         binding.tvSave.setOnSingleClickListener {
             val amount = binding.edtAmount.text
 
-            if (amount.trim().isBlank()) {
+            if (amount.trim().isBlank() || amount.toString().toDoubleOrNull() == null) {
                 CustomToast.makeText(this, getString(R.string.amount_is_required)).show()
                 return@setOnSingleClickListener
             }

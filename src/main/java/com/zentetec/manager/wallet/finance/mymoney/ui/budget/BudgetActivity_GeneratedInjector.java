@@ -5,5 +5,9 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
  * must implement it.
  */
 public interface BudgetActivity_GeneratedInjector {
-  void inject(BudgetActivity budgetActivity);
+  void injectBudgetActivity(BudgetActivity budgetActivity);
+  // The Hilt_ base injects through inject(); the component implements injectBudgetActivity.
+  default void inject(BudgetActivity budgetActivity) {
+      injectBudgetActivity(budgetActivity);
+  }
 }

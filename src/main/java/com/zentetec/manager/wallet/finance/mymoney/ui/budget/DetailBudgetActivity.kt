@@ -40,11 +40,14 @@ class DetailBudgetActivity : Hilt_DetailBudgetActivity<ActivityDetailBudgetBindi
 
     private val budgetViewModel by viewModels<BudgetViewModel>()
     private val currencyViewModel by viewModels<CurrencyViewModel>()
-    private var budgetId: Int = 0
+
+    /** The budget view model under the name the edit-return callback uses. */
+    val viewModel get() = budgetViewModel
+    var budgetId: Int = 0
     private var timeStartMonth: Long = 0L
     private var timeEndMonth: Long = 0L
     override fun setupViews() {
-        exchangeRates = currencyViewModel.savedExchangeRates
+        exchangeRates = currencyViewModel.getSavedExchangeRates() ?: ExchangeRatesModel(false)
         // Defaults to -1 when the extra is missing.
         budgetId = intent.getIntExtra("EXTRA_BUDGET_ID", -1)
         timeStartMonth = intent.getLongExtra("EXTRA_TIME_START_MONTH", 0L)
@@ -126,9 +129,9 @@ class DetailBudgetActivity : Hilt_DetailBudgetActivity<ActivityDetailBudgetBindi
                         )
                     }
                 DetailBudgetModel(
-                    date = recordEntry.key,
+                    dateString = recordEntry.key,
                     totalDayAmount = dayTotalAmount.toDouble(),
-                    recordList = recordEntry.value.toMutableList()
+                    listDisplayRecordModel = recordEntry.value.toMutableList()
                 )
             }
             totalAmount = totalAmount.plus(sortedList.sumOf { record -> record.totalDayAmount })
@@ -169,7 +172,7 @@ class DetailBudgetActivity : Hilt_DetailBudgetActivity<ActivityDetailBudgetBindi
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater?): ActivityDetailBudgetBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityDetailBudgetBinding {
         // The inflater must not be null.
         return ActivityDetailBudgetBinding.inflate(inflater!!)
     }

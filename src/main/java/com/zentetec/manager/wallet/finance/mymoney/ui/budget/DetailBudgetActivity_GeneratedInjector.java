@@ -5,5 +5,9 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
  * fails with ClassCastException.
  */
 public interface DetailBudgetActivity_GeneratedInjector {
-  void inject(DetailBudgetActivity detailBudgetActivity);
+  void injectDetailBudgetActivity(DetailBudgetActivity detailBudgetActivity);
+  // The Hilt_ base injects through inject(); the component implements injectDetailBudgetActivity.
+  default void inject(DetailBudgetActivity detailBudgetActivity) {
+      injectDetailBudgetActivity(detailBudgetActivity);
+  }
 }

@@ -1,8 +1,10 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
-import g.a;
+import android.content.Context;
 
-class Hilt_AddBudgetActivity$1 implements a {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_AddBudgetActivity$1 implements OnContextAvailableListener {
       public final Hilt_AddBudgetActivity activity;
 
       public Hilt_AddBudgetActivity$1(AddBudgetActivity addBudgetActivity) {
@@ -10,13 +12,13 @@ class Hilt_AddBudgetActivity$1 implements a {
       }
 
       @Override
-      public final void a() {
+      public final void onContextAvailable(Context context) {
         Hilt_AddBudgetActivity hilt_AddBudgetActivity = this.activity;
         // The flag is set before inject runs, so a later call, even one made during injection,
         // does nothing.
         if (!hilt_AddBudgetActivity.injected) {
           hilt_AddBudgetActivity.injected = true;
-          ((AddBudgetActivity_GeneratedInjector) hilt_AddBudgetActivity.c()).inject((AddBudgetActivity) hilt_AddBudgetActivity);
+          ((AddBudgetActivity_GeneratedInjector) hilt_AddBudgetActivity.generatedComponent()).inject((AddBudgetActivity) hilt_AddBudgetActivity);
         }
       }
     }

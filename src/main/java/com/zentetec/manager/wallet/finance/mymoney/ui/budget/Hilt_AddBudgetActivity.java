@@ -1,21 +1,21 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
-import G6.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import I6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import u3.D_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_AddBudgetActivity<T extends U0.a> extends BaseActivity<T> implements b_2 {
-  public i_2 componentHolder;
+public abstract class Hilt_AddBudgetActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+  public SavedStateHandleHolder componentHolder;
 
-  public volatile G6.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -23,23 +23,23 @@ public abstract class Hilt_AddBudgetActivity<T extends U0.a> extends BaseActivit
 
   public Hilt_AddBudgetActivity() {
     // Injection runs once the activity's context becomes available.
-    k(new Hilt_AddBudgetActivity$1((AddBudgetActivity) this));
+    addOnContextAvailableListener(new Hilt_AddBudgetActivity$1((AddBudgetActivity) this));
   }
 
   @Override
-  public final e0_2 o() {
-    return D_2.d(this, super.o());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazy and double-checked: the volatile field lets other threads see a fully built manager, and
    * the lock ensures only one is created.
    */
-  public final G6.b_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new G6.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_AddBudgetActivity<T extends U0.a> extends BaseActivit
   }
 
   @Override
-  public final Object c() {
-    return getActivityComponentManager().c();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   @Override
@@ -56,10 +56,10 @@ public abstract class Hilt_AddBudgetActivity<T extends U0.a> extends BaseActivit
     super.onCreate(savedInstanceState);
     // Skipped when the application does not implement b_2; componentHolder then stays null, which
     // onDestroy checks before clearing.
-    if (getApplication() instanceof b_2) {
-      componentHolder = getActivityComponentManager().b();
-      if (componentHolder.f()) {
-        componentHolder.b = e();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_AddBudgetActivity<T extends U0.a> extends BaseActivit
     // Drops the value stored from e() in onCreate so the holder keeps no reference past
     // destruction.
     if (componentHolder != null) {
-      componentHolder.b = null;
+      componentHolder.clear();
     }
   }
 }

@@ -1,8 +1,10 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
-import g.a;
+import android.content.Context;
 
-class Hilt_BudgetActivity$1 implements a {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_BudgetActivity$1 implements OnContextAvailableListener {
       public final Hilt_BudgetActivity activity;
 
       public Hilt_BudgetActivity$1(BudgetActivity budgetActivity) {
@@ -10,13 +12,13 @@ class Hilt_BudgetActivity$1 implements a {
       }
 
       @Override
-      public final void a() {
+      public final void onContextAvailable(Context context) {
         Hilt_BudgetActivity hilt_BudgetActivity = this.activity;
         // Setting the flag first makes repeat calls, including reentrant ones, return at once, so
         // injection happens only once.
         if (!hilt_BudgetActivity.injected) {
           hilt_BudgetActivity.injected = true;
-          ((BudgetActivity_GeneratedInjector) hilt_BudgetActivity.c()).inject((BudgetActivity) hilt_BudgetActivity);
+          ((BudgetActivity_GeneratedInjector) hilt_BudgetActivity.generatedComponent()).inject((BudgetActivity) hilt_BudgetActivity);
         }
       }
     }

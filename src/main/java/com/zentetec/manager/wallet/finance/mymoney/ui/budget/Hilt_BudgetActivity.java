@@ -1,21 +1,21 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
-import G6.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import I6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import u3.D_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_BudgetActivity<T extends U0.a> extends BaseActivity<T> implements b_2 {
-  public i_2 componentHolder;
+public abstract class Hilt_BudgetActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+  public SavedStateHandleHolder componentHolder;
 
-  public volatile G6.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -23,23 +23,23 @@ public abstract class Hilt_BudgetActivity<T extends U0.a> extends BaseActivity<T
 
   public Hilt_BudgetActivity() {
     // Injection runs once the activity's context becomes available.
-    k(new Hilt_BudgetActivity$1((BudgetActivity) this));
+    addOnContextAvailableListener(new Hilt_BudgetActivity$1((BudgetActivity) this));
   }
 
   @Override
-  public final e0_2 o() {
-    return D_2.d(this, super.o());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Double-checked locking: volatile publishes a fully constructed manager, and the lock keeps two
    * threads from each creating one.
    */
-  public final G6.b_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new G6.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_BudgetActivity<T extends U0.a> extends BaseActivity<T
   }
 
   @Override
-  public final Object c() {
-    return getActivityComponentManager().c();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   @Override
@@ -56,10 +56,10 @@ public abstract class Hilt_BudgetActivity<T extends U0.a> extends BaseActivity<T
     super.onCreate(savedInstanceState);
     // Without a b_2 application the holder is never fetched and stays null; onDestroy relies on
     // that null check.
-    if (getApplication() instanceof b_2) {
-      componentHolder = getActivityComponentManager().b();
-      if (componentHolder.f()) {
-        componentHolder.b = e();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_BudgetActivity<T extends U0.a> extends BaseActivity<T
     super.onDestroy();
     // Clears the value assigned from e() in onCreate so it is not held after the activity is gone.
     if (componentHolder != null) {
-      componentHolder.b = null;
+      componentHolder.clear();
     }
   }
 }

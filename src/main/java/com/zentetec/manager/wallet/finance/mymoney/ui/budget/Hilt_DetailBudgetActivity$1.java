@@ -1,8 +1,10 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
-import g.a;
+import android.content.Context;
 
-class Hilt_DetailBudgetActivity$1 implements a {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_DetailBudgetActivity$1 implements OnContextAvailableListener {
       public final Hilt_DetailBudgetActivity activity;
 
       public Hilt_DetailBudgetActivity$1(DetailBudgetActivity detailBudgetActivity) {
@@ -10,13 +12,13 @@ class Hilt_DetailBudgetActivity$1 implements a {
       }
 
       @Override
-      public final void a() {
+      public final void onContextAvailable(Context context) {
         Hilt_DetailBudgetActivity hilt_DetailBudgetActivity = this.activity;
         // The flag flips before inject is called, so repeat or reentrant calls return immediately
         // and injection runs at most once per activity.
         if (!hilt_DetailBudgetActivity.injected) {
           hilt_DetailBudgetActivity.injected = true;
-          ((DetailBudgetActivity_GeneratedInjector) hilt_DetailBudgetActivity.c()).inject((DetailBudgetActivity) hilt_DetailBudgetActivity);
+          ((DetailBudgetActivity_GeneratedInjector) hilt_DetailBudgetActivity.generatedComponent()).inject((DetailBudgetActivity) hilt_DetailBudgetActivity);
         }
       }
     }

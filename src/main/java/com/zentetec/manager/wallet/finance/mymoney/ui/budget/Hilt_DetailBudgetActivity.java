@@ -1,21 +1,21 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
-import G6.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import I6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import u3.D_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_DetailBudgetActivity<T extends U0.a> extends BaseActivity<T> implements b_2 {
-  public i_2 componentHolder;
+public abstract class Hilt_DetailBudgetActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+  public SavedStateHandleHolder componentHolder;
 
-  public volatile G6.b_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -23,23 +23,23 @@ public abstract class Hilt_DetailBudgetActivity<T extends U0.a> extends BaseActi
 
   public Hilt_DetailBudgetActivity() {
     // Injection runs once the activity's context becomes available.
-    k(new Hilt_DetailBudgetActivity$1((DetailBudgetActivity) this));
+    addOnContextAvailableListener(new Hilt_DetailBudgetActivity$1((DetailBudgetActivity) this));
   }
 
   @Override
-  public final e0_2 o() {
-    return D_2.d(this, super.o());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Created on first use under double-checked locking; volatile keeps readers from seeing a
    * half-built manager, and the lock allows one creation.
    */
-  public final G6.b_2 getActivityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new G6.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_DetailBudgetActivity<T extends U0.a> extends BaseActi
   }
 
   @Override
-  public final Object c() {
-    return getActivityComponentManager().c();
+  public final Object generatedComponent() {
+    return getActivityComponentManager().generatedComponent();
   }
 
   @Override
@@ -56,10 +56,10 @@ public abstract class Hilt_DetailBudgetActivity<T extends U0.a> extends BaseActi
     super.onCreate(savedInstanceState);
     // Only a b_2 application gets a holder here; otherwise componentHolder remains null and
     // onDestroy leaves it alone.
-    if (getApplication() instanceof b_2) {
-      componentHolder = getActivityComponentManager().b();
-      if (componentHolder.f()) {
-        componentHolder.b = e();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_DetailBudgetActivity<T extends U0.a> extends BaseActi
     // Releases the value set from e() in onCreate, so the holder does not outlive the activity's
     // use of it.
     if (componentHolder != null) {
-      componentHolder.b = null;
+      componentHolder.clear();
     }
   }
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>() {
+class CategoryActivity : Hilt_CategoryActivity<ActivityCategoryBinding>() {
 
     companion object {
 
@@ -48,6 +48,9 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>() {
             intent.putExtra("FROM_INCOME_CATEGORY", type)
             return intent
         }
+
+        /** The same intent under the name the income form calls. */
+        fun createIntent(context: Context, type: String): Intent = newIntent(context, type)
 
         private fun getViewModel(activity: CategoryActivity): CategoryModelViewModel =
             activity.viewModelDelegate.value
@@ -237,6 +240,14 @@ class CategoryActivity : BaseBindingActivity<ActivityCategoryBinding>() {
     private fun updateListCard() {
         CoroutineScope(Dispatchers.IO).launch {
             getViewModel(this@CategoryActivity).getAllCardByType(type)
+        }
+    }
+
+    /** Reloads the full list and the often-used row, e.g. after a category was added. */
+    fun getListAllCategory() {
+        updateListCard()
+        CoroutineScope(Dispatchers.IO).launch {
+            getViewModel(this@CategoryActivity).getCheckList(type)
         }
     }
 }

@@ -3,8 +3,6 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.category;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +22,7 @@ public final class CategoryRefreshCallback implements ActivityResultCallback {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Any result, whatever its code, reloads the whole category list on the IO dispatcher; the
       // result itself is never read.
-      CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherProvider.io), null, new CategoryActivity$getListAllCategory$1(this$0, null), 3);
+      this$0.getListAllCategory();
   }
 
   public final CategoryActivity activity;

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * SELECT only returns the picked code to the caller.
  */
 @AndroidEntryPoint
-class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
+class CurrencyActivity : Hilt_CurrencyActivity<ActivityCurrencyBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityCurrencyBinding =
         ActivityCurrencyBinding.inflate(inflater)
@@ -72,7 +72,7 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
 
         // The device's currency (or USD when none matches) is listed first, followed by all currencies
         val curentCurrencyCode = Common.currencies.firstOrNull {
-            it.region.contains(Common.currencyCode)
+            it.region == Common.currencyCode.lowercase()
         }
         if (curentCurrencyCode != null) {
             // This leading entry also appears again in the full list added below, so the same
@@ -117,7 +117,7 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
         // Unchecks every row and checks the one whose id equals the clicked item's id.
         // selectedCurrency changes only when some row in currencyList matches; otherwise the
         // previous choice stays.
-        adapter.clickListener.onItemClick = {
+        adapter.clickListener.clickCallback = {
             currencyList.forEach { data ->
                 data.checked = false
                 if (data.id == it.id) {
@@ -143,14 +143,6 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
                         .show()
                 } else {
 
-                    val symbol = selectedCurrency?.symbol ?: "USD"
-                    val sharedPref = getSharedPreferences(packageName, MODE_PRIVATE)
-                    val editor = sharedPref.edit()
-                    // This goes to the preference file named after the package. It is separate
-                    // from the "current_symbol" key that preferenceHelper writes once rates
-                    // arrive.
-                    editor.putString("CURRENT_SYMBOL", symbol)
-                    editor.apply()
                     // The result comes back through currencyViewModel.exchangeRates, observed
                     // below.
                     currencyViewModel.saveExchangeRates(selectedCurrency!!.currencyCode)
@@ -181,7 +173,7 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
                             account.balance = convertCurrency(
                                 amount = account.balance,
                                 rates = model,
-                                targetCurrency = account.currencyCode
+                                currencyCode = account.currencyCode
                             )
                             // convertCurrency reads account.currencyCode, so the code must only be
                             // overwritten after the conversion.
@@ -197,6 +189,7 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
                         "current_symbol",
                         selectedCurrency!!.symbol
                     )
+                    saveCurrentSymbol()
                 } else {
                     // If the rates fail, only first open still sets the base currency and relabels
                     // accounts, without converting balances. Other screens keep the old base
@@ -210,6 +203,7 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
                             "current_symbol",
                             selectedCurrency!!.symbol
                         )
+                        saveCurrentSymbol()
                         CoroutineScope(Dispatchers.IO).launch {
                             accounts?.forEach { account ->
                                 account.currencyCode = selectedCurrency!!.currencyCode
@@ -320,6 +314,18 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
         }
     }
 
+    /**
+     * The symbol also goes to the preference file named after the package, under CURRENT_SYMBOL.
+     * It is written with base_currency, so a failed change keeps the old symbol in both files.
+     */
+    private fun saveCurrentSymbol() {
+        val symbol = selectedCurrency?.symbol ?: "USD"
+        val sharedPref = getSharedPreferences(packageName, MODE_PRIVATE)
+        val editor = sharedPref.edit()
+        editor.putString("CURRENT_SYMBOL", symbol)
+        editor.apply()
+    }
+
     override fun onBackPressed() {
         // Without a selection no result is set, so the caller gets Activity.RESULT_CANCELED.
         if (fromScreen == "SELECT" && selectedCurrency != null) {
@@ -340,6 +346,8 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>() {
     }
 
     companion object {
+        const val defaultCode = 0
+
         fun createIntent(context: Context, fromScreen: String?): Intent {
             val intent = Intent(context, CurrencyActivity::class.java)
             intent.putExtra("FROM_SCREEN", fromScreen)

@@ -11,7 +11,7 @@ import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemCurrencySignBinding
 import com.zentetec.manager.wallet.finance.mymoney.model.CurrencyModel
 
-class CurrencySignAdapter(private val clickListener: CurrencyListener) :
+class CurrencySignAdapter(val clickListener: CurrencyListener) :
     ListAdapter<CurrencyModel, CurrencySignAdapter.ViewHolder>(ListCurrencyConvertDiffCallback()),
     Filterable {
 

@@ -32,16 +32,16 @@ class CurrencyViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = exchangeRatesRepository.getExchangeRates(baseCurrency)
-                // Only successful responses are cached and posted; an unsuccessful one changes
-                // nothing.
+                // Only successful responses are cached; every answer is posted, so an
+                // unsuccessful one takes the observers' failure path.
                 if (response.success) {
                     val exchangeRatesText = Gson().toJson(response)
                     preferenceHelper.setString(
                         "current_exchange_rates",
                         exchangeRatesText
                     )
-                    exchangeRates.postValue(response)
                 }
+                exchangeRates.postValue(response)
             } catch (e: Exception) {
                 // Any failure posts success=false so observers can react; the cached rates are
                 // kept.

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * and then routes to the next screen.
  */
 @AndroidEntryPoint
-class IntroActivity : BaseActivity<ActivityIntroBinding>() {
+class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
     private var currentPage: Int = 0
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

@@ -16,6 +16,8 @@ import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
+import com.zentetec.manager.wallet.finance.mymoney.util.UpdateEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One page of an intro pager, configured entirely from the "KEY_POSITION" argument. When
@@ -66,6 +68,8 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
         // An empty listener still consumes clicks, so touches on this view do not fall through to
         // views beneath it.
         binding.h.setOnClickListener { }
+        // The activity moves the pager on, or leaves the intro after the last page.
+        binding.tvNext.setOnClickListener { EventBus.getDefault().post(UpdateEvent("actionNext")) }
 
         arguments?.let {
             val position = it.getInt("KEY_POSITION")

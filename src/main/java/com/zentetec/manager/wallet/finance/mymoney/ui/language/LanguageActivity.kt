@@ -12,6 +12,7 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityLanguageB
 import com.zentetec.manager.wallet.finance.mymoney.extensions.isNetworkConnected
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper
 import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp
+import com.zentetec.manager.wallet.finance.mymoney.ui.intro.IntroActivity
 import com.zentetec.manager.wallet.finance.mymoney.util.AdsConfig
 import com.zentetec.manager.wallet.finance.mymoney.util.SystemUtil
 import com.nlbn.ads.callback.NativeCallback
@@ -26,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LanguageActivity :
-    BaseActivity<ActivityLanguageBinding>() {
+    Hilt_LanguageActivity<ActivityLanguageBinding>() {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
@@ -137,8 +138,16 @@ class LanguageActivity :
 
         languageAdapter.itemClickListener = object : IClickItemLanguage {
             override fun onItemClick() {
-
-
+                // The chosen language is stored and applied, then the intro follows.
+                val language = languageAdapter.getSelectedLanguage() ?: return
+                preferenceHelper.sharedPreferences.edit()
+                    .putString("pref_current_language", language.code)
+                    .putString("PREF_CURRENT_NAME_LANGUAGE", language.name)
+                    .putBoolean("pref_showed_start_language", true)
+                    .apply()
+                SystemUtil.applySavedLanguage(this@LanguageActivity)
+                startActivity(Intent(this@LanguageActivity, IntroActivity::class.java))
+                finish()
             }
 
         }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LanguageActivitySetting :
-    BaseActivity<ActivityLanguageBinding>() {
+    Hilt_LanguageActivitySetting<ActivityLanguageBinding>() {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
@@ -54,6 +54,19 @@ class LanguageActivitySetting :
 
         languageAdapter.submitList(languageList)
         SystemUtil.applySavedLanguage(this)
+        // Another language is stored and applied, and Settings reads it back on the result.
+        languageAdapter.itemClickListener = object : IClickItemLanguage {
+            override fun onItemClick() {
+                val language = languageAdapter.getSelectedLanguage() ?: return
+                preferenceHelper.sharedPreferences.edit()
+                    .putString("pref_current_language", language.code)
+                    .putString("PREF_CURRENT_NAME_LANGUAGE", language.name)
+                    .apply()
+                SystemUtil.applySavedLanguage(this@LanguageActivitySetting)
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
 
 
         binding.imageView.setOnClickListener {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ConfirmPasswordActivity :
-    BaseActivity<ActivityConfirmPasswordBinding>() {
+    Hilt_ConfirmPasswordActivity<ActivityConfirmPasswordBinding>() {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
+class PasswordActivity : Hilt_PasswordActivity<ActivityPasswordBinding>() {
 
     var savedPassword: String? = null
 

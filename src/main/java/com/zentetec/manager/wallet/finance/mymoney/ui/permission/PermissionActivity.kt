@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.permission
 
-import alert.PopupDialog
+import androidx.appcompat.app.AlertDialog as PopupDialog
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -32,7 +32,7 @@ import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.DialogBuilder
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -40,7 +40,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>() {
 
     companion object {
         const val defaultCode = 0

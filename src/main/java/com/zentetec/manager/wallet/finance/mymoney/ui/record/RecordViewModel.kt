@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper
 import com.zentetec.manager.wallet.finance.mymoney.model.ClockModel
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel
+import com.zentetec.manager.wallet.finance.mymoney.model.RecordWithCategory
+import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
 import com.zentetec.manager.wallet.finance.mymoney.repository.CategoryRepository
 import com.zentetec.manager.wallet.finance.mymoney.repository.RecordRepository
 import java.time.LocalDate
@@ -16,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RecordViewModel(
-    private val recordRepository: RecordRepository,
-    private val categoryRepository: CategoryRepository
+    val recordRepository: RecordRepository,
+    val categoryRepository: CategoryRepository
 ) : ViewModel() {
     /**
      * Must be assigned before first use, or reading it throws
@@ -32,7 +34,7 @@ class RecordViewModel(
     val allRecords = MutableLiveData<List<RecordModel>>()
     val filteredReports = MutableLiveData<List<RecordModel>>()
     val pendingRecordChange = MutableLiveData<Boolean>()
-    val updatedRecord = MutableLiveData<RecordModel>()
+    val updatedRecord = MutableLiveData<List<CategoryModel>>()
     val displayRecordsByType = MutableLiveData<List<RecordWithCategory>?>()
     val displayRecordsByTime = MutableLiveData<List<RecordWithCategory>?>()
     /**
@@ -50,7 +52,7 @@ class RecordViewModel(
             ClockModel().apply {
                 hour = -1
                 minute = -1
-                this.day = day
+                this.dayOfMonth = day
                 this.month = month
                 this.year = year
                 amPm = "AM"
@@ -121,7 +123,7 @@ class RecordViewModel(
                     "transfer" -> {
                         // Transfers sent from the account are passed on with the receiving account
                         // as accountId and an uncategorized_income category.
-                        recordRepository.deleteRecord(
+                        recordRepository.updateRecord(
                             it.copyWith(
                                 accountId = it.receiveAccountId,
                                 category = "uncategorized_income"
@@ -129,14 +131,14 @@ class RecordViewModel(
                         )
                     }
                     "saving", "settlement", "withdraw_a_portion", "savings_interest" -> {
-                        recordRepository.deleteRecord(
+                        recordRepository.updateRecord(
                             it.copyWith(
                                 accountId = -1
                             )
                         )
                     }
                     else -> {
-                        recordRepository.deleteRecord(it.copyWith())
+                        recordRepository.updateRecord(it.copyWith())
                     }
                 }
             }
@@ -145,7 +147,7 @@ class RecordViewModel(
             recordRepository.getRecordsByReceiveAccountId(accountId).forEach {
                 when (it.typeRecord) {
                     "transfer" -> {
-                        recordRepository.deleteRecord(it.copyWith(category = "uncategorized_expenses"))
+                        recordRepository.updateRecord(it.copyWith(category = "uncategorized_expenses"))
                     }
                 }
             }
@@ -162,16 +164,16 @@ class RecordViewModel(
                 .forEach { record ->
                     when (record.typeRecord) {
                         "saving" -> {
-                            recordRepository.deleteRecord(record.copyWith(category = "uncategorized_expenses"))
+                            recordRepository.updateRecord(record.copyWith(category = "uncategorized_expenses"))
                         }
                         "settlement", "withdraw_a_portion" -> {
-                            recordRepository.deleteRecord(record.copyWith(category = "uncategorized_income"))
+                            recordRepository.updateRecord(record.copyWith(category = "uncategorized_income"))
                         }
                         "savings_interest" -> {
-                            recordRepository.deleteRecord(record.copyWith(savingAccountId = -1))
+                            recordRepository.updateRecord(record.copyWith(savingAccountId = -1))
                         }
                         else -> {
-                            recordRepository.deleteRecord(record.copyWith())
+                            recordRepository.updateRecord(record.copyWith())
                         }
                     }
                 }
@@ -180,4 +182,39 @@ class RecordViewModel(
 
     }
 
+
+    /** The clock the time dialog edits (the same LiveData as clockState). */
+    val clockModel: MutableLiveData<ClockModel> get() = clockState
+
+    /** The categories of one type shown in the record form's row. */
+    val listCategory = MutableLiveData<List<CategoryModel>?>()
+
+    /** A day tapped in the date dialog. */
+    fun setDateSelection(date: LocalDate?) {
+        selectedDate.value = date
+    }
+
+    /** The favourite categories of a type ("InCome" or "Expenses") for the form's row. */
+    fun getAllCardByType(type: String) {
+        listCategory.postValue(categoryRepository.categoryDao.getCategoryByType(type))
+    }
+
+    /** Writes an edited record back in place; the caller waits for it. */
+    suspend fun updateRecord(record: RecordModel) {
+        recordRepository.updateRecord(record)
+    }
+
+    /** Saves a new record; the caller waits for it, so the row is there before the form closes. */
+    suspend fun saveRecord(record: RecordModel) {
+        recordRepository.insertRecord(record)
+    }
+
+    /** The analysis screen's names for the records of a period and of a type in a period. */
+    val listRecord: MutableLiveData<List<RecordWithCategory>?> get() = displayRecordsByTime
+    val listRecordByType: MutableLiveData<List<RecordWithCategory>?> get() = displayRecordsByType
+
+    fun getListRecord(startTime: Long, endTime: Long) = getAllDisplayRecordByTime(startTime, endTime)
+
+    fun getListRecordByType(typeRecord: String, startTime: Long, endTime: Long) =
+        getDisplayRecordByType(typeRecord, startTime, endTime)
 }

@@ -1,7 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.recordDetail
 
-import G0.A0_2
-import G0.Z_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as A0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as Z_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +15,7 @@ class ImageDetailAdapter(private val context: Context, private val itemsList: Li
     inner class DiaryViewHolder(val binding: ItemImageDetailBinding) :
         A0_2(binding.root)
 
-    override fun j(parent: ViewGroup): A0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): A0_2 {
         return DiaryViewHolder(
             ItemImageDetailBinding.inflate(
                 LayoutInflater.from(
@@ -28,14 +28,14 @@ class ImageDetailAdapter(private val context: Context, private val itemsList: Li
     /**
      * The holder comes from j, so the cast to DiaryViewHolder always holds.
      */
-    override fun h(holder: A0_2, position: Int) {
+    override fun onBindViewHolder(holder: A0_2, position: Int) {
         (holder as DiaryViewHolder).apply {
             // With an empty list nothing loads, which guards the index read below.
             if (itemsList.isNotEmpty()) {
                 itemsList[position].let {
                     // Glide loads from the stored path, and the request is tied to this adapter's
                     // context.
-                    Glide.with(context).i().load(it.path)
+                    Glide.with(context).asBitmap().load(it.ivImage)
                         .into(binding.ivImage)
                 }
 
@@ -46,7 +46,7 @@ class ImageDetailAdapter(private val context: Context, private val itemsList: Li
     /**
      * The row count equals the list size, so an empty list gives zero rows.
      */
-    override fun b(): Int {
+    override fun getItemCount(): Int {
         return itemsList.size
     }
 }

@@ -15,6 +15,7 @@ import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemSearchCategoryBinding
 import com.zentetec.manager.wallet.finance.mymoney.extensions.findAccountIconColor
 import com.zentetec.manager.wallet.finance.mymoney.extensions.hide
+import com.zentetec.manager.wallet.finance.mymoney.extensions.show
 import com.zentetec.manager.wallet.finance.mymoney.model.DisplayRecordModel
 import com.zentetec.manager.wallet.finance.mymoney.model.ModelSearchRecord
 import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
@@ -52,9 +53,9 @@ class SearchRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
                     filteredRecords.clear()
                     val matches = ArrayList<ModelSearchRecord>()
                     records.forEach {
-                        // The name is lowercased with Locale.ROOT, but the constraint is compared
-                        // as passed. For example, "Rent" matches "ren" but not "Ren".
-                        if (it.nameRecord.toString().lowercase(Locale.ROOT).contains(constraint)) {
+                        // Name and constraint are both lowercased with Locale.ROOT, so "Rent"
+                        // matches "ren" and "Ren".
+                        if (it.nameRecord.lowercase(Locale.ROOT).contains(constraint.toString().lowercase(Locale.ROOT))) {
                             matches.add(it)
                         }
                     }
@@ -88,7 +89,8 @@ class SearchRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
                 title.text = "${
                     NumberFormat.getNumberInstance(Locale.US).format(record.recordModel?.amount?.toString()?.toBigDecimal())
                 } $currencySymbol"
-                // Amount color and icon depend on the record type
+                // Amount color and icon depend on the record type; a recycled row gets its icon back
+                ivIconCategory.show()
                 when (record.recordModel?.typeRecord.toString()) {
                     "expenses" -> {
                         title.setTextColor(context.getColor(R.color.money_red))
@@ -180,3 +182,6 @@ class SearchRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
         binding.root
     )
 }
+
+/** The record a search row stands for (ModelSearchRecord.modelRecord). */
+private val ModelSearchRecord.recordModel: DisplayRecordModel? get() = modelRecord

@@ -22,13 +22,14 @@ import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
 
 import com.nlbn.ads.util.AppOpenManager
 
-import h.g_2
+import androidx.activity.result.ActivityResult
 
-import i.d_2
+import androidx.activity.result.ActivityResultCallback
 
-import j1.l
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
-import H8.j_2
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 import javax.inject.Inject
 
@@ -36,15 +37,14 @@ class SettingActivity :
     Hilt_SettingActivity<ActivitySettingsBinding>() {
     // Launches the language screen
     private val languageLauncher =
-        a(
-            Dispatcher(this, 23),
-            d_2(3),
-        ) as g_2
-    private var adHelper: R4.a? = null
+        registerForActivityResult(
+            StartActivityForResult(),
+            Dispatcher(this, 23) as ActivityResultCallback<ActivityResult>,
+        )
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
-    private lateinit var reviewManager: l
+    private lateinit var reviewManager: ReviewManager
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -90,11 +90,11 @@ class SettingActivity :
             val dialog = RatingDialog(this)
             val possibleListener = object : RatingDialog.OnPress {
                 override fun onRate() {
-                    reviewManager = c9.l.e(this@SettingActivity)
-                    val request = reviewManager.n()
+                    reviewManager = ReviewManagerFactory.create(this@SettingActivity)
+                    val request = reviewManager.requestReviewFlow()
                     // The row is hidden and the dialog closed only once the review request reports
                     // completion.
-                    request.c {
+                    request.addOnCompleteListener {
                         preferenceHelper.markRateShown()
                         binding.rlRateUs.visibility = View.GONE
                         dialog.dismiss()
@@ -134,9 +134,9 @@ class SettingActivity :
                     this.getString(R.string.share_app),
                 )
                 var shareMessage = this.getString(R.string.share_app)
-                shareMessage = j_2.u(shareMessage + "Let me recommend you this application")
+                shareMessage = shareMessage + "\nLet me recommend you this application\n\n"
                 shareMessage =
-                    j_2.u(shareMessage + "https://play.google.com/store/apps/details?id=com.zentetec.manager.wallet.finance.mymoney")
+                    shareMessage + "https://play.google.com/store/apps/details?id=com.zentetec.manager.wallet.finance.mymoney"
                 // App-open resume handling is turned off for this activity before handing off to
                 // the share chooser, so coming back from the other app does not go through it.
                 AppOpenManager.getInstance()
@@ -163,7 +163,7 @@ class SettingActivity :
         binding.rlLanguage.setOnSingleClickListener {
             val intent = Intent(this, LanguageActivitySetting::class.java)
             intent.putExtra("from_splash", false)
-            languageLauncher.a(intent)
+            languageLauncher.launch(intent)
         }
     }
 

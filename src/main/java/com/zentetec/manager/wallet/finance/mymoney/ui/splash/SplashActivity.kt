@@ -18,6 +18,7 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivitySplashBin
 import com.zentetec.manager.wallet.finance.mymoney.extensions.isNetworkConnected
 import com.zentetec.manager.wallet.finance.mymoney.extensions.show
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper
+import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp
 import com.zentetec.manager.wallet.finance.mymoney.repository.CategoryRepository
 import com.zentetec.manager.wallet.finance.mymoney.ui.language.LanguageActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.password.ConfirmPasswordActivity
@@ -40,7 +41,7 @@ import javax.inject.Inject
  * openNextScreen.
  */
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
 
@@ -100,7 +101,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         remoteConfig.setDefaultsAsync(2132148230)
         // The result is ignored; fetched values are activated whenever the fetch completes, even
         // after the splash has moved on.
-        remoteConfig.fetchAndActivate().addOnCompleteListener { }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            // A successful fetch is copied into the stored flags the screens read.
+            if (task.isSuccessful) REMOTE_FLAGS.forEach { RemoteConfigApp.putBoolean(it, remoteConfig.getBoolean(it)) }
+        }
     }
 
     private fun setRemoteConfig() {
@@ -123,7 +127,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             if (!consentHelper.canLoadAndShowAds()) {
                 consentHelper.reset()
             }
-            consentHelper.obtainConsentAndShow(this) { }
+            consentHelper.obtainConsentAndShow(this) { openNextScreen() }
         } else {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
@@ -213,5 +217,20 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // Dismissing here keeps the ads loading dialog from staying open once the activity is no
         // longer visible.
         Admob.getInstance().dismissLoadingDialog()
+    }
+
+    companion object {
+        /** The remote flags the splash stores for the other screens once a fetch succeeds. */
+        private val REMOTE_FLAGS = listOf(
+            "is_load_native_language", "is_load_native_language_select", "is_load_native_intro1",
+            "is_load_native_intro2", "is_load_native_intro3", "is_load_native_intro4", "is_load_inter_intro",
+            "is_load_inter_splash", "is_load_native_permission", "is_load_native_permission_storage",
+            "is_load_native_select_account", "is_load_native_budget", "is_load_native_record",
+            "is_load_native_asset", "is_load_native_currency", "is_load_native_add_budget",
+            "is_load_native_add_account", "is_load_native_withdraw", "is_load_native_settlement",
+            "is_load_native_full_splash", "is_load_native_full_intro2", "is_load_native_full_intro3",
+            "is_load_native_full_all", "is_load_inter_splash_from_uninstall", "is_load_native_uninstall",
+            "is_load_native_currency_sign", "is_load_native_back", "is_load_banner_all", "is_load_inter_uninstall"
+        )
     }
 }

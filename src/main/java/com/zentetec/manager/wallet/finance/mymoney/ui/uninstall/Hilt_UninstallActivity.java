@@ -1,47 +1,51 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.uninstall;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import G6.i_2;
-import u3.D_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that lazily builds the activity component and injects the uninstall screen once its
  * context becomes available.
  */
-public abstract class Hilt_UninstallActivity<T extends U0.a> extends BaseActivity<T> implements I6.b_2 {
-    public i_2 componentManager;
-    public volatile G6.b_2 activityComponent;
+public abstract class Hilt_UninstallActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager activityComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public Hilt_UninstallActivity() {
-        k(new g.a() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void a() {
+            public final void onContextAvailable(Context context) {
                 // The callback can fire more than once, so the flag limits injection to a single
                 // run.
                 if (!injected) {
                     injected = true;
-                    ((UninstallActivity_GeneratedInjector) Hilt_UninstallActivity.this.c())
+                    ((UninstallActivity_GeneratedInjector) Hilt_UninstallActivity.this.generatedComponent())
                             .inject(((UninstallActivity) Hilt_UninstallActivity.this));
                 }
             }
         });
     }
 
-    public final G6.b_2 getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // component, and the lock stops two threads from creating it twice.
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (activityComponent == null) {
-                    activityComponent = new G6.b_2((Activity) this);
+                    activityComponent = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -49,24 +53,24 @@ public abstract class Hilt_UninstallActivity<T extends U0.a> extends BaseActivit
     }
 
     @Override
-    public final Object c() {
-        return getActivityComponent().c();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
-    public final e0_2 o() {
-        return D_2.d(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Saved-state handling is wired only when the application itself provides components.
-        if (getApplication() instanceof I6.b_2) {
-            i_2 savedStateHandleHolder = getActivityComponent().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = getActivityComponent().getSavedStateHandleHolder();
             componentManager = savedStateHandleHolder;
-            if (savedStateHandleHolder.f()) {
-                componentManager.b = e();
+            if (savedStateHandleHolder.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,11 +78,11 @@ public abstract class Hilt_UninstallActivity<T extends U0.a> extends BaseActivit
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i_2 savedStateHandleHolder = componentManager;
+        SavedStateHandleHolder savedStateHandleHolder = componentManager;
         if (savedStateHandleHolder != null) {
             // The reference is cleared on destroy so the holder does not keep state past this
             // activity.
-            savedStateHandleHolder.b = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

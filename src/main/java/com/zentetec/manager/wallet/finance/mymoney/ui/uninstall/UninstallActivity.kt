@@ -24,7 +24,7 @@ import javax.inject.Inject
  * the uninstall reason screen.
  */
 @AndroidEntryPoint
-class UninstallActivity : BaseActivity<ActivityUninstallBinding>() {
+class UninstallActivity : Hilt_UninstallActivity<ActivityUninstallBinding>() {
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityUninstallBinding =

@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class UninstallReasonActivity :
-    BaseActivity<ActivityUninstallReasonBinding>() {
+    Hilt_UninstallReasonActivity<ActivityUninstallReasonBinding>() {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

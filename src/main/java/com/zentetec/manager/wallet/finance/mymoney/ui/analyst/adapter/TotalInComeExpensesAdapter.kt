@@ -16,7 +16,7 @@ import java.util.Locale
 
 class TotalInComeExpensesAdapter(
     private val context: Context,
-    items: ArrayList<ModelBarChart>
+    items: List<ModelBarChart>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
 
     private val items: List<ModelBarChart> = items

@@ -10,7 +10,7 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityAccountDe
 import com.zentetec.manager.wallet.finance.mymoney.extensions.formatDate
 import com.zentetec.manager.wallet.finance.mymoney.extensions.hide
 import com.zentetec.manager.wallet.finance.mymoney.extensions.isNetworkAvailable
-import com.zentetec.manager.wallet.finance.mymoney.extensions.convertAmount
+import com.zentetec.manager.wallet.finance.mymoney.extensions.convertCurrency
 import com.zentetec.manager.wallet.finance.mymoney.extensions.show
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper
 import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp
@@ -32,7 +32,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding>() {
+class AccountDetailActivity : Hilt_AccountDetailActivity<ActivityAccountDetailBinding>() {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
@@ -56,7 +56,7 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding>() {
         // A missing extra gives 0, which then matches only records whose accountId or toAccountId
         // is 0.
         accountId = intent.getIntExtra("accountId", 0)
-        exchangeRates = currencyViewModel.getExchangeRates()
+        exchangeRates = currencyViewModel.getSavedExchangeRates() ?: ExchangeRatesModel(false)
         accountViewModel.getAccountById(accountId)
         binding.rcvRecords.adapter = detailAccountAdapter
         binding.tvBalance.isSelected = true
@@ -88,12 +88,14 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding>() {
         // before the records observer computes the totals.
         accountViewModel.account.observe(this) {
             balance = it.balance
-            recordViewModel.getAllRecords()
+            recordViewModel.getAllDisplayRecord()
         }
         // The running balance starts from the account's stored balance captured by the account
         // observer; if records arrive before that observer fires, it starts from 0.0.
         recordViewModel.displayRecords.observe(this) { list ->
             var tempBalance = balance
+            incomeTotal = 0.0
+            expensesTotal = 0.0
 
             // A null list leaves the views as they are; only an empty list or no matching records
             // switches to the empty state.
@@ -102,7 +104,7 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding>() {
                     val records = ArrayList<DisplayRecordModel>().apply {
                         // Keeps records where this account is either the source or the transfer
                         // target, so both sides of a transfer are shown.
-                        addAll(list.filter { item -> item.accountId == accountId || item.toAccountId == accountId })
+                        addAll(list.filter { item -> item.accountId == accountId || item.receiveAccountId == accountId })
                     }
                     if (records.isNotEmpty()) {
                         binding.rcvRecords.show()
@@ -110,13 +112,10 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding>() {
 
                         records.forEach { record ->
                             val amount =
-                                convertAmount(record.amount, exchangeRates, record.currency)
+                                convertCurrency(record.amount, exchangeRates, record.currencyCode)
 
-                            when (record.type) {
+                            when (record.typeRecord) {
                                 "expenses", "uncategorized_expenses" -> {
-                                    // incomeTotal and expensesTotal are fields, not locals, so
-                                    // every new emission of displayRecords adds onto the previous
-                                    // totals instead of starting again from zero.
                                     expensesTotal += amount
                                     tempBalance -= amount
                                 }
@@ -182,17 +181,17 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding>() {
                         // Records are sorted newest first before grouping; groupBy keeps
                         // first-seen order, so the date groups also come out newest first and each
                         // group's records keep that order.
-                        detailAccountAdapter.setData(
+                        detailAccountAdapter.submitList(
                             records.sortedByDescending { record ->
-                                record.date
+                                record.dateSelected
                             }.groupBy { record ->
                                 val dateFormatted =
-                                    formatDate("dd/MM/yyyy", record.date)
+                                    formatDate("dd/MM/yyyy", record.dateSelected)
                                 dateFormatted
                             }.map { entry ->
                                 TransactionSavingHistoryModel(
-                                    date = entry.key,
-                                    transactionList = entry.value.toMutableList()
+                                    dateString = entry.key,
+                                    listDisplayRecordModel = entry.value.toMutableList()
                                 )
                             })
                         detailAccountAdapter.notifyDataSetChanged()

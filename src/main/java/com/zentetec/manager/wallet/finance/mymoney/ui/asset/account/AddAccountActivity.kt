@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
+class AddAccountActivity : Hilt_AddAccountActivity<ActivityAddAccountBinding>() {
 
     @Inject
     lateinit var iconAdapter: AccountIconAdapter
@@ -56,7 +56,7 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
         // Items are appended, so calling setupViews more than once would duplicate the icons in
         // the list.
         iconItems.addAll(Common.accountIcons)
-        iconAdapter.setItems(iconItems)
+        iconAdapter.submitList(iconItems.toList())
         iconAdapter.notifyDataSetChanged()
 
 
@@ -64,12 +64,12 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
 
         // Only one icon is marked selected at a time; the whole list is refreshed because the
         // previous selection must be cleared too.
-        iconAdapter.onIconSelected = { icon ->
+        iconAdapter.clickListener.onIconClick = { icon ->
             selectedIcon = icon
             iconItems.forEach { item ->
                 item.isSelected = item.iconId == icon.iconId
             }
-            iconAdapter.setItems(iconItems)
+            iconAdapter.submitList(iconItems.toList())
             iconAdapter.notifyDataSetChanged()
         }
 
@@ -118,8 +118,8 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
                         AccountModel(
                             id = null,
                             name = name,
-                            initialAmount = amount,
-                            icon = selectedIcon!!.iconId,
+                            balance = amount,
+                            iconId = selectedIcon!!.id,
                             currencyCode = preferenceHelper.sharedPreferences()
                                 .getString("base_currency", null) ?: "USD",
                         )
@@ -130,8 +130,8 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
                     AccountModel(
                         id = null,
                         name = name,
-                        initialAmount = amount,
-                        icon = selectedIcon!!.iconId,
+                        balance = amount,
+                        iconId = selectedIcon!!.id,
                         currencyCode = preferenceHelper.sharedPreferences()
                             .getString("base_currency", null) ?: "USD",
                     )
@@ -141,7 +141,7 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding>() {
 
         // An empty emission is ignored, so accounts keeps its last non-empty value and the
         // duplicate check never runs against an empty list.
-        viewModel.accountsLiveData.observe(this) { list ->
+        viewModel.accounts.observe(this) { list ->
             if (list.isNotEmpty()) accounts = list
         }
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditAccountActivity :
-    BaseActivity<ActivityAddAccountBinding>() {
+    Hilt_EditAccountActivity<ActivityAddAccountBinding>() {
 
     companion object {
         const val ZERO_INDEX = 0
@@ -53,11 +53,11 @@ class EditAccountActivity :
         // A missing extra falls back to 0, and that id is what loadAccount receives.
         accountId = intent.getIntExtra("accountId", 0)
 
-        binding.rvIcon.adapter = iconAdapter
+        binding.rvIcons.adapter = iconAdapter
 
         iconList.addAll(Common.accountIcons)
-        iconAdapter.updateItems(iconList)
-        iconAdapter.refresh()
+        iconAdapter.submitList(iconList.toList())
+        iconAdapter.notifyDataSetChanged()
 
         // Limits what can be typed into the amount field; 17 is passed to the shared decimal
         // filter.
@@ -90,28 +90,28 @@ class EditAccountActivity :
                 try {
                     // Text that trims to something non-empty can still fail to parse, such as a
                     // lone ".", so parsing is guarded separately from the empty check.
-                    it.amount = binding.etAmount.text.toString().trim().toDouble()
+                    it.balance = binding.etAmount.text.toString().trim().toDouble()
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
                     CustomToast.makeText(this, getString(R.string.toast_invalid_amount)).show()
                     return@setOnSingleClickListener
                 }
-                viewModel.saveAccount(it)
+                viewModel.updateAccount(it)
             }
         }
 
-        iconAdapter.clickListener.onItemSelected = {
-            if (account?.editable == true) {
+        iconAdapter.clickListener.onIconClick = {
+            if (account?.deletable == true) {
                 account?.iconId = it.id
                 iconList.forEach { icon ->
                     icon.isSelected = icon.id == it.id
                 }
-                iconAdapter.updateItems(iconList)
-                iconAdapter.refresh()
+                iconAdapter.submitList(iconList.toList())
+                iconAdapter.notifyDataSetChanged()
             }
         }
 
-        viewModel.accountLiveData.observe(this) {
+        viewModel.account.observe(this) {
             account = it
             // `account` is a mutable property, so it is read once into the lambda parameter and
             // null-checked there before its fields fill the form.
@@ -124,35 +124,35 @@ class EditAccountActivity :
                     // avoids the exponent form Double.toString uses for large values, e.g. 1.0E7
                     // becomes "10000000.0", which the amount field and its digit filter can
                     // accept.
-                    val safeAmount = BigDecimal(it.amount.toString()).toString()
+                    val safeAmount = BigDecimal(it.balance.toString()).toString()
                     binding.etAmount.setText(safeAmount)
 
                     iconList.forEach { icon ->
                         icon.isSelected = icon.id == it.iconId
                     }
-                    iconAdapter.updateItems(iconList)
-                    iconAdapter.refresh()
+                    iconAdapter.submitList(iconList.toList())
+                    iconAdapter.notifyDataSetChanged()
 
                     // For accounts that are not editable only the name is locked; the amount can
                     // still be changed and saved.
-                    if (!it.editable) {
+                    if (!it.deletable) {
                         binding.etName.isEnabled = false
                     }
                 }
             }
         }
-        viewModel.saveResult.observe(this) { result ->
+        viewModel.updateResult.observe(this) { result ->
             when {
                 // A result of 0 means the save failed; any positive result means success. Order
                 // matters: the 0 check must come before the `>= 0` branch. Negative results match
                 // neither branch, so the progress bar stays as it is.
                 result == 0 -> {
-                    binding.progressBar.visibility = View.GONE
+                    binding.loadingView.visibility = View.GONE
                     CustomToast.makeText(this, getString(R.string.change_failed)).show()
                 }
 
                 result >= 0 -> {
-                    binding.progressBar.visibility = View.GONE
+                    binding.loadingView.visibility = View.GONE
 
                     AdsConfig.showInterstitialAd(
                         activity = this@EditAccountActivity,
@@ -173,7 +173,7 @@ class EditAccountActivity :
             }
         }
 
-        viewModel.loadAccount(accountId)
+        viewModel.getAccountById(accountId)
 
         loadNativeAddAccount()
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.y6_2
 import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivitySelectAccountBinding
-import com.zentetec.manager.wallet.finance.mymoney.extensions.convertAmount
+import com.zentetec.manager.wallet.finance.mymoney.extensions.convertCurrency
 import com.zentetec.manager.wallet.finance.mymoney.extensions.isNetworkAvailable
 import com.zentetec.manager.wallet.finance.mymoney.extensions.toJson
 import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
+class SelectAccountActivity : Hilt_SelectAccountActivity<ActivitySelectAccountBinding>()  {
 
     private val accountViewModel: AccountViewModel by viewModels()
 
@@ -46,6 +46,7 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
     private var exchangeRates: ExchangeRatesModel = ExchangeRatesModel(false)
 
     private var accounts = mutableListOf<AccountModel>()
+    private var baseAccounts: List<AccountModel> = emptyList()
 
     companion object {
 
@@ -63,12 +64,13 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
     }
 
     override fun setupViewsAndObservers() {
-        getBinding().rvAccount.adapter = getAccountAdapter
-        accountViewModel.listAccount.observe(this) { list ->
+        binding.rvAccount.adapter = getAccountAdapter
+        accountViewModel.accounts.observe(this) { list ->
+            baseAccounts = list
             accounts = list.toMutableList()
             with(getAccountAdapter) {
-                listAccount = list
-                setData(list)
+                items = list
+                submitList(list)
                 notifyDataSetChanged()
             }
             // Records are requested only after the accounts arrive, so the record observer always
@@ -76,18 +78,15 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
             recordViewModel.getAllRecord()
         }
 
-        // Each emission adds every record's converted amount onto the balances held in `accounts`,
-        // and nothing resets them first. The list only returns to its starting balances when
-        // `listAccount` emits again and `accounts` is rebuilt from it.
-        recordViewModel.listRecord.observe(this) {
+        // Each emission starts again from the stored balances and adds every record's converted
+        // amount onto them.
+        recordViewModel.allRecords.observe(this) {
+            accounts = baseAccounts.map { account -> account.copy(isSelected = account.id == selectedAccount?.id) }.toMutableList()
             // A null list skips the balance changes but still pushes `accounts` to the adapter.
             // Record types not named below leave balances untouched.
             it?.forEach { recordModel ->
-                val price = recordModel.amount.convertAmount(
-                    exchangeRates,
-                    recordModel.currency
-                )
-                when(recordModel.type) {
+                val price = convertCurrency(recordModel.amount, exchangeRates, recordModel.currentCode)
+                when(recordModel.typeRecord) {
                     "expenses", "uncategorized_expenses" -> {
                         accounts.firstOrNull { account -> account.id == recordModel.accountId}?.apply {
                             balance -= price
@@ -99,23 +98,20 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
                         }
                     }
                     "saving" -> {
-                        // Unlike the expense and income branches, `first` throws
-                        // NoSuchElementException when no account matches `accountId`, so a saving
-                        // record that points at a missing account crashes the screen.
-                        accounts.first { account -> account.id == recordModel.accountId}.apply {
+                        accounts.firstOrNull { account -> account.id == recordModel.accountId}?.apply {
                             balance -= price
                         }
                     }
                     "transfer" -> {
-                        accounts.first { account -> account.id == recordModel.toAccountId}.apply {
+                        accounts.firstOrNull { account -> account.id == recordModel.receiveAccountId}?.apply {
                             balance += price
                         }
-                        accounts.first { account -> account.id == recordModel.accountId}.apply {
+                        accounts.firstOrNull { account -> account.id == recordModel.accountId}?.apply {
                             balance -= price
                         }
                     }
                     "settlement", "withdraw_a_portion", "savings_interest" -> {
-                        accounts.first { account -> account.id == recordModel.accountId}.apply {
+                        accounts.firstOrNull { account -> account.id == recordModel.accountId}?.apply {
                             balance += price
                         }
                     }
@@ -123,27 +119,27 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
                 }
             }
             with(getAccountAdapter) {
-                listAccount = accounts
-                setData(listAccount)
+                items = accounts
+                submitList(items)
                 notifyDataSetChanged()
             }
         }
         with(getAccountAdapter) {
             // Marks exactly one account as selected by matching ids across the whole list, then
             // redraws every row.
-            listener.onItemClick = { acc ->
+            clickListener.onItemClick = { acc ->
                 selectedAccount = acc
                 accounts.forEach { account ->
                     account.isSelected = account.id == acc.id
                 }
                 with(getAccountAdapter) {
-                    listAccount = accounts
-                    setData(listAccount)
+                    items = accounts
+                    submitList(items)
                     notifyDataSetChanged()
                 }
             }
         }
-        getBinding().icBack.setOnSingleClickListener {
+        binding.icBack.setOnSingleClickListener {
             // With no selection, the activity finishes without calling `setResult`, so the caller
             // sees the default cancelled result. With a selection, the account is sent back both
             // as separate fields and as JSON.
@@ -162,7 +158,7 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
         }
         // The rates are read after both observers are registered. Records converted before this
         // assignment use the initial `ExchangeRatesModel(false)`.
-        exchangeRates = currencyViewModel.getExchangeRates()
+        exchangeRates = currencyViewModel.getSavedExchangeRates() ?: ExchangeRatesModel(false)
         loadNativeAd()
     }
 
@@ -174,28 +170,28 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
             "is_load_native_select_account",
             true
         ) || !ConsentHelper.getInstance(this).canRequestAds()) {
-            getBinding().frAds.removeAllViews()
+            binding.frAds.removeAllViews()
         } else {
             // A native ad already held in `AdsConfig` is shown directly, without a new request.
             if(AdsConfig.nativeAdSelectAccount != null) {
                 val adView = (LayoutInflater.from(this)
                     .inflate(R.layout.ad_unified, null) as com.google.android.gms.ads.nativead.NativeAdView)
-                getBinding().frAds.removeAllViews()
-                getBinding().frAds.addView(adView)
+                binding.frAds.removeAllViews()
+                binding.frAds.addView(adView)
                 com.nlbn.ads.util.Admob.getInstance()
                     .pushAdsToViewCustom(AdsConfig.nativeAdSelectAccount,adView)
             } else {
                 // Without a held ad, a fresh one is requested with the add-account unit id. A
                 // failure clears the slot.
-                getBinding().frAds.visibility = View.VISIBLE
+                binding.frAds.visibility = View.VISIBLE
                 com.nlbn.ads.util.Admob.getInstance().loadNativeAdWithAutoReloadWhenClick(this, getString(R.string.native_asset_add_account), object :
                     NativeCallback() {
                     override fun onNativeAdLoaded(nativeAd: NativeAd) {
                         val adView = (LayoutInflater.from(this@SelectAccountActivity)
                             .inflate(R.layout.ad_unified, null) as com.google.android.gms.ads.nativead.NativeAdView)
-                        getBinding().frAds.removeAllViews()
+                        binding.frAds.removeAllViews()
                         y6_2.o(
-                            getBinding().frAds,
+                            binding.frAds,
                             adView,
                             nativeAd,
                             adView
@@ -203,7 +199,7 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>()  {
                     }
 
                     override fun onAdFailedToLoad() {
-                        getBinding().frAds.removeAllViews()
+                        binding.frAds.removeAllViews()
                     }
                 })
             }

@@ -20,7 +20,7 @@ import java.util.Locale
  * Lists accounts. Each row shows the localized account name, the account icon and the balance
  * followed by its currency name.
  */
-class AccountAdapter(private val clickListener: AccountListener) :
+class AccountAdapter(val clickListener: AccountListener) :
     ListAdapter<AccountModel, AccountAdapter.ViewHolder>(ListAccountModelDiffCallback()) {
 
     lateinit var accountList: List<AccountModel>

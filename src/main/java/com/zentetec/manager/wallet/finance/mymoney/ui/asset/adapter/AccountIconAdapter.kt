@@ -13,7 +13,7 @@ import com.zentetec.manager.wallet.finance.mymoney.model.AccountIcon
  * Lists the account icons to choose from. Which icon is highlighted comes only from each item's
  * isSelected flag.
  */
-class AccountIconAdapter(private val clickListener: AccountIconListener) :
+class AccountIconAdapter(val clickListener: AccountIconListener) :
     ListAdapter<AccountIcon, AccountIconAdapter.ViewHolder>(ListAccountIconDiffCallback()) {
 
     class ViewHolder(val binding: ItemAccountIconBinding) :

@@ -17,7 +17,7 @@ import java.util.Locale
  * Shows saving accounts with bank, end date, balance and interest rate. Item and option taps go to
  * the listener.
  */
-class SavingAccountAdapter(private val clickListener: SavingAccountListener) :
+class SavingAccountAdapter(val clickListener: SavingAccountListener) :
     ListAdapter<SavingAccountModel, RecyclerView.ViewHolder>(ListSavingAccountsModelDiffCallback()) {
     /**
      * Not read by this adapter. Rows come from the list passed to submitList.

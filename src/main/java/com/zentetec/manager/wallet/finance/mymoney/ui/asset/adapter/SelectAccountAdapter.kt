@@ -16,7 +16,7 @@ import java.util.Locale
 /**
  * Account picker list. The check mark follows each model's isSelected flag.
  */
-class SelectAccountAdapter(private val clickListener: SelectAccountListener) :
+class SelectAccountAdapter(val clickListener: SelectAccountListener) :
     ListAdapter<AccountModel, RecyclerView.ViewHolder>(SelectAccountDiffCallback()) {
     /**
      * Used only to find the last row. It must match the submitted list, or the wrong row's divider

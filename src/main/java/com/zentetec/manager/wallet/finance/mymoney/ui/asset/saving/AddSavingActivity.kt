@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
+class AddSavingActivity : Hilt_AddSavingActivity<ActivityAddSavingBinding>() {
     private var uTurnType = 0
     private lateinit var uTurnDialog: AlertDialog
     private lateinit var uTurnDialogBinding: DialogUTurnBinding
@@ -84,8 +84,8 @@ class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
             val data = it.data ?: return@registerForActivityResult
             // The name is kept because the record created after saving uses it as the source
             // account label.
-            receiveAccountId = data.getIntExtra("KEY_ACCOUNT_ID", -1)
-            receiveAccountName = data.getStringExtra("KEY_ACCOUNT_NAME") ?: ""
+            receiveAccountId = data.getIntExtra("accountId", -1)
+            receiveAccountName = data.getStringExtra("accountName") ?: ""
             binding.tvReceiveAccount.text = receiveAccountName
         }
 
@@ -96,8 +96,8 @@ class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             val data = it.data ?: return@registerForActivityResult
-            depositAccountId = data.getIntExtra("KEY_ACCOUNT_ID", -1)
-            val accountName = data.getStringExtra("KEY_ACCOUNT_NAME") ?: ""
+            depositAccountId = data.getIntExtra("accountId", -1)
+            val accountName = data.getStringExtra("accountName") ?: ""
             binding.tvAccountDeposit.text = accountName
         }
 
@@ -106,7 +106,7 @@ class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
             if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             val data = it.data ?: return@registerForActivityResult
             // A missing currency code keeps the current currency instead of clearing it.
-            val code = data.getStringExtra("KEY_CURRENCY_CODE")
+            val code = data.getStringExtra("currencyCode")
             if (code != null) {
                 binding.tvCurrency.text = code
                 baseCurrency = code
@@ -135,6 +135,7 @@ class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
         // formatDate expects.
         startDate = LocalDate.now().atStartOfDay(ZoneOffset.UTC).toEpochSecond() * 1000
         selectedTerm = "1_week"
+        updateTermSelection()
         binding.tvSendingDate.text = formatDate("dd/MM/yyyy", startDate)
         binding.tvCurrency.text = baseCurrency
         // Selection is set so long labels can scroll if the layout enables marquee.
@@ -326,7 +327,7 @@ class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
                 }
 
                 binding.edtBank.text.isBlank() -> {
-                    CustomToast.makeText(this, getString(R.string.empty_start_date_warning)).show()
+                    CustomToast.makeText(this, getString(R.string.please_enter_a_bank_name)).show()
                 }
 
                 binding.edtInterestRate.text.isBlank() -> {
@@ -433,19 +434,14 @@ class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
                 // the start date, not the saving's start date.
                 val today = LocalDate.now().atStartOfDay(ZoneOffset.UTC).toEpochSecond() * 1000
                 val record = RecordModel(
-                    type = 0,
-                    accountIdFrom = depositAccountId,
-                    amount = it.amount,
-                    date = today,
-                    categoryName = "",
-                    categoryImage = "",
-                    categoryType = "saving",
                     categoryId = -1,
-                    accountIdTo = it.id,
-                    accountFrom = receiveAccountName,
-                    accountImage = "",
-                    accountTo = it.name,
-                    currency = baseCurrency,
+                    accountId = depositAccountId,
+                    amount = it.amount,
+                    dateSelected = today,
+                    typeRecord = "saving",
+                    savingAccountId = it.id,
+                    savingAccountName = it.name,
+                    currentCode = baseCurrency,
                     note = ""
                 )
                 // The record insert runs on a background scope of its own, so it is not cancelled
@@ -502,6 +498,7 @@ class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
      * a known key; it returns early if the dialog was never opened.
      */
     private fun updateTermSelection() {
+        binding.tvTerm.text = Util.getTermLabel(this, selectedTerm)
         if (!this::termDialogBinding.isInitialized) return
         termDialogBinding.icSelect1Week.hide()
         termDialogBinding.icSelect2Week.hide()
@@ -536,6 +533,12 @@ class AddSavingActivity : BaseActivity<ActivityAddSavingBinding>() {
      * Same pattern for the maturity option: type 0, the initial value, shows no tick.
      */
     fun updateUTurnSelection() {
+        binding.tvExpirationMethod.text = when (uTurnType) {
+            1 -> getString(R.string.auto_close)
+            2 -> getString(R.string.auto_renew)
+            3 -> getString(R.string.month_payment)
+            else -> ""
+        }
         if (!this::uTurnDialogBinding.isInitialized) return
         uTurnDialogBinding.icSelect1.hide()
         uTurnDialogBinding.icSelect2.hide()

@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DetailSavingsAccountActivity : BaseActivity<ActivitySavingsAccountDetailBinding>() {
+class DetailSavingsAccountActivity : Hilt_DetailSavingsAccountActivity<ActivitySavingsAccountDetailBinding>() {
     companion object {
         const val DEFAULT_INT = 0
     }

@@ -14,6 +14,7 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogConfirmDele
 import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogDeleteBinding
 import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogTermBinding
 import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogUTurnBinding
+import com.zentetec.manager.wallet.finance.mymoney.extensions.addDays
 import com.zentetec.manager.wallet.finance.mymoney.extensions.formatDate
 import com.zentetec.manager.wallet.finance.mymoney.extensions.hide
 import com.zentetec.manager.wallet.finance.mymoney.extensions.isNetworkConnected
@@ -268,7 +269,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
 
         // Returns the id from the intent, not the loaded account's id, then closes the screen.
         viewModel.updateResult.observe(this){ updateResult ->
-            if(updateResult){
+            if(updateResult > 0){
                 setResult(RESULT_OK, Intent().apply {
                     putExtra("savings_account_id", savingAccountId)
                 })
@@ -279,12 +280,12 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
         // The result is set before the dialogs change, so it is in place whenever the screen later
         // finishes.
         viewModel.deleteResult.observe(this){ deleteResult ->
-            if (deleteResult) {
+            if (deleteResult > 0) {
                 setResult(RESULT_OK, Intent().apply {
                     putExtra("savings_account_id", savingAccountId)
                 })
                 dismissRenameDialog()
-                deleteDialog()
+                finish()
             }
         }
 
@@ -313,7 +314,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
     }
 
     /**
-     * "Delete all" also deletes the records of the deposit account. "Delete only" removes just the
+     * "Delete all" also unlinks the records of this saving. "Delete only" removes just the
      * savings account. Both use savingAccount!!, so they throw if the account has not loaded yet.
      */
     private fun deleteDialog(){
@@ -323,7 +324,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             deleteBinding!!.btnDeleteAll.setOnSingleClickListener {
                 dismiss()
                 viewModel.deleteSavingsAccount(savingAccount!!.id)
-                viewModel.deleteRecordFromAccount(savingAccount!!.depositAccount)
+                recordViewModel.updateWhenDeleteBySavingAccount(savingAccount!!.id)
             }
             deleteBinding!!.btnDeleteOnly.setOnSingleClickListener {
                 dismiss()
@@ -346,8 +347,8 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
     }
 
     /**
-     * Same actions as deleteDialog. "With records" also calls deleteRecordFromAccount for the
-     * deposit account, and savingAccount must already be loaded.
+     * Same actions as deleteDialog. "With records" also unlinks the records of this saving, and
+     * savingAccount must already be loaded.
      */
     private fun confirmDeleteDialog(){
         confirmDeleteBinding = DialogConfirmDeleteBinding.inflate(layoutInflater)
@@ -356,7 +357,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             confirmDeleteBinding!!.btnDeleteWithRecords.setOnSingleClickListener {
                 dismiss()
                 viewModel.deleteSavingsAccount(savingAccount!!.id)
-                viewModel.deleteRecordFromAccount(savingAccount!!.depositAccount)
+                recordViewModel.updateWhenDeleteBySavingAccount(savingAccount!!.id)
             }
             confirmDeleteBinding!!.btnDeleteOnly.setOnSingleClickListener {
                 dismiss()
@@ -582,7 +583,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             return
         }
         // An empty string was rejected above, so the parse only sees non-empty text.
-        var interestRate = interestRateStr.toDouble()
+        var interestRate = interestRateStr.toDoubleOrNull() ?: 0.0
         if (interestRate == 0.0) {
             Toast.makeText(this, getString(R.string.please_enter_interest_rate), Toast.LENGTH_SHORT).show()
             return
@@ -591,7 +592,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
         if(interestRate > 99.99){
             interestRate = 99.99
         }
-        if (binding.edtAmount.text.toString().toBigDecimal() == BigDecimal.ZERO) {
+        if ((binding.edtAmount.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).signum() == 0) {
             Toast.makeText(this, getString(R.string.please_enter_amount), Toast.LENGTH_SHORT).show()
             return
         }
@@ -614,10 +615,12 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             id = savingAccountId,
             name = binding.edtName.text.toString(),
             bankName =  binding.edtBankName.text.toString(),
-            interestRate = interestRate,
+            interestRate = interestRate.toFloat(),
             note = binding.edtNote.text.toString(),
             currencyCode = currencyCode,
-            amount = binding.edtAmount.text.toString().toBigDecimal(),
+            amount = binding.edtAmount.text.toString().toDouble(),
+            endDate = addDays(Util.getTermDuration(term), selectedDate),
+            status = savingAccount?.status ?: "Active",
             term = term,
             expirationMethod = expirationMethod,
             sendDate = selectedDate,
@@ -626,6 +629,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
         )
 
         viewModel.updateSavingsAccount(account)
+        Util.scheduleSavingAlarm(this, account)
     }
 
 }

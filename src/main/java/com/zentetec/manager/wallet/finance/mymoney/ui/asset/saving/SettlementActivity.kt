@@ -44,7 +44,7 @@ import java.time.ZoneOffset
 import java.util.Locale
 
 @AndroidEntryPoint
-class SettlementActivity : BaseActivity<ActivitySettlementBinding>() {
+class SettlementActivity : Hilt_SettlementActivity<ActivitySettlementBinding>() {
     private val savingViewModel: SavingAccountViewModel by viewModels()
     private val recordViewModel: RecordViewModel by viewModels()
 
@@ -175,6 +175,7 @@ class SettlementActivity : BaseActivity<ActivitySettlementBinding>() {
                     startActivity(
                         ActivitySuccessFully.createIntent(this, false)
                     )
+                    finish()
                 }
             } else {
                 CustomToast.makeToast(this, getString(R.string.infomation_invalid_null)).show()

@@ -44,7 +44,7 @@ import java.time.ZoneOffset
 import java.util.Locale
 
 @AndroidEntryPoint
-class WithDrawActivity : BaseActivity<ActivityWithdrawAPortionBinding>() {
+class WithDrawActivity : Hilt_WithDrawActivity<ActivityWithdrawAPortionBinding>() {
     /**
      * -1 marks "no account"; the same sentinel is used for receiveAccountId.
      */
@@ -165,6 +165,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawAPortionBinding>() {
                         RemoteConfigApp.getRemoteFlag("is_load_native_full_all", true), false){
                         // The success screen opens only from the ad flow's completion callback.
                         startActivity(ActivitySuccessFully.createIntent(this, false))
+                        finish()
                     }
                 }
             } else {

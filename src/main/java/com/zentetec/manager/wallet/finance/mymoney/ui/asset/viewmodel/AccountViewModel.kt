@@ -60,9 +60,9 @@ class AccountViewModel(private val repository: AccountRepository) : ViewModel() 
      */
     fun insertDefaultAccounts() {
         val defaultAccounts = arrayListOf(
-            AccountModel(id = 1, name = "Cash", balance = 0.0, icon = 1, currency = "USD", isDefine = true),
-            AccountModel(id = 2, name = "Bank", balance = 0.0, icon = 2, currency = "USD", isDefine = true),
-            AccountModel(id = 3, name = "Credit", balance = 0.0, icon = 3, currency = "USD", isDefine = true)
+            AccountModel(id = 1, name = "Cash", balance = 0.0, iconId = 1, currencyCode = "USD", deletable = false),
+            AccountModel(id = 2, name = "Bank", balance = 0.0, iconId = 2, currencyCode = "USD", deletable = false),
+            AccountModel(id = 3, name = "Credit", balance = 0.0, iconId = 3, currencyCode = "USD", deletable = false)
         )
         viewModelScope.launch(Dispatchers.IO) {
             repository.insertAccounts(defaultAccounts)

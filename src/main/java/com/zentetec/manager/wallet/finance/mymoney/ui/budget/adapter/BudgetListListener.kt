@@ -7,4 +7,7 @@ class BudgetListListener {
      * Null until a screen sets it; while null, taps on a budget card do nothing.
      */
     var callback: ((DisplayBudgetModel) -> Unit)? = null
+
+    /** A long press on a card: the budget list offers to delete the budget. */
+    var longClickCallback: ((DisplayBudgetModel) -> Unit)? = null
 }

@@ -88,6 +88,8 @@ class DetailBudgetAdapter(private val clickListener: DetailBudgetListener) :
         }
     }
 
+    fun setList(list: List<DetailBudgetModel>) = submitList(list)
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

@@ -14,7 +14,7 @@ import java.util.Locale
  * One card per budget, with budget, spent and remaining amounts and a progress bar capped at full.
  */
 class ListBudgetAdapter(
-    private val clickListener: BudgetListListener
+    val clickListener: BudgetListListener
 ) : ListAdapter<DisplayBudgetModel, ListBudgetAdapter.ViewHolder>(BudgetListDiffCallback()) {
     /**
      * Must be assigned before the first bind, or reading it throws.
@@ -118,6 +118,10 @@ class ListBudgetAdapter(
                 // The whole card hands this budget to the listener; with no callback set, the tap
                 // does nothing.
                 cardView.setOnClickListener { clickListener.callback?.invoke(item) }
+                cardView.setOnLongClickListener {
+                    clickListener.longClickCallback?.invoke(item)
+                    clickListener.longClickCallback != null
+                }
 
             }
         }

@@ -12,7 +12,7 @@ import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
 /**
  * Month picker rows; only the icon reacts to taps, not the whole row.
  */
-class SelectMonthAdapter(private val clickListener: SelectMonthListener) :
+class SelectMonthAdapter(val clickListener: SelectMonthListener) :
     ListAdapter<MonthModel, SelectMonthAdapter.ViewHolder>(
         SelectMonthDiffCallback()
     ) {
@@ -80,6 +80,9 @@ class SelectMonthAdapter(private val clickListener: SelectMonthListener) :
             }
         }
     }
+
+    /** Shows a copy of the months, so a month toggled in place still differs from the shown one. */
+    fun setData(list: List<MonthModel>) = submitList(list.map { it.copy() })
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

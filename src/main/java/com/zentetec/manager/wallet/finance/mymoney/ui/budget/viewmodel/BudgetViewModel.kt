@@ -88,4 +88,10 @@ class BudgetViewModel(
             deleteResult.postValue(result)
         }
     }
+
+    /** The category picked in CategoryActivity (its id comes back as POSITION). */
+    fun updatePosition(categoryId: Int) = getCategoryById(categoryId)
+
+    /** Reloads a budget after it was edited. */
+    fun loadBudget(budgetId: Int) = getBudgetById(budgetId)
 }

@@ -17,11 +17,11 @@ import java.io.InputStream
 import java.util.Locale
 
 /**
- * Both items and allItems must be assigned before any count, bind or filter call. items is the
- * displayed list, and allItems is the full source the filter copies from.
+ * allItems must be assigned before any filter call. items (empty at first) is the displayed
+ * list, and allItems is the full source the filter copies from.
  */
 class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
-    lateinit var items: MutableList<CategoryModel>
+    var items: MutableList<CategoryModel> = ArrayList()
     var onItemClick: ((data: CategoryModel, position: Int) -> Unit)? = null
     var onItemAction: ((data: CategoryModel, position: Int) -> Unit)? = null
     lateinit var context: Context
@@ -42,7 +42,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filtera
                     items.clear()
                     val filteredItems = allItems.filter {
                         it.nameCategory.toString().lowercase(Locale.ROOT)
-                            .contains(p0)
+                            .contains(p0.toString().lowercase(Locale.ROOT))
                     }
                     items.addAll(filteredItems)
                 }
@@ -120,4 +120,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filtera
         )
         return ZoneAlertVH(binding)
     }
+
+    /** The displayed (filtered) list under the name the category screen fills. */
+    val filteredItems: MutableList<CategoryModel> get() = items
 }

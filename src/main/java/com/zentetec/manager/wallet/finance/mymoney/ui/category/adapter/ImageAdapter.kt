@@ -70,3 +70,6 @@ class ImageAdapter(private val context: Context) : RecyclerView.Adapter<ImageAda
         }
     }
 }
+
+/** The picked image's uri string, stored in ModelListImage.ivImage. */
+private val ModelListImage.image: String get() = ivImage

@@ -11,11 +11,11 @@ import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
 import java.io.InputStream
 
 /**
- * items and context are lateinit and must both be set before the RecyclerView asks for a count or
- * creates a row.
+ * items starts empty; context is lateinit and must be set before the RecyclerView creates a
+ * row.
  */
 class OftenUsedAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    lateinit var items: ArrayList<CategoryModel>
+    var items = ArrayList<CategoryModel>()
     var onItemClick: ((data: CategoryModel, position: Int) -> Unit)? = null
     lateinit var context: Context
 

@@ -72,3 +72,9 @@ class AddCategoriesAdapter(private val context: Context) : RecyclerView.Adapter<
         return categories.size
     }
 }
+
+/** The asset folder of a suggested icon: the category type ("InCome" or "Expenses"). */
+internal val CategoryModel.folder: String get() = typeCategory
+
+/** The asset file name of a suggested icon. */
+internal val CategoryModel.image: String get() = pathImageCategory

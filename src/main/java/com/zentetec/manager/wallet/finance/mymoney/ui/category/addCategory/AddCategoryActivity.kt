@@ -1,6 +1,10 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.category.addCategory
 
+import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.runBlocking
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,7 +26,7 @@ class AddCategoryActivity: Hilt_AddCategoryActivity<ActivityAddCategoryBinding>(
     private val viewModel : CategoryModelViewModel by viewModels()
     private val adapter by lazy { AddCategoriesAdapter(this) }
     private var fromCategory = ""
-    override fun createBinding(inflater: LayoutInflater): ActivityAddCategoryBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAddCategoryBinding {
         return ActivityAddCategoryBinding.inflate(inflater)
     }
 
@@ -33,7 +37,7 @@ class AddCategoryActivity: Hilt_AddCategoryActivity<ActivityAddCategoryBinding>(
         binding.apply {
             tvBack.onSingleClick { finish() }
 
-            val categories = Constant.categories
+            val categories = suggestions()
             rvCategories.layoutManager = GridLayoutManager(this@AddCategoryActivity, 2)
             rvCategories.setHasFixedSize(true)
             rvCategories.adapter = adapter
@@ -53,11 +57,11 @@ class AddCategoryActivity: Hilt_AddCategoryActivity<ActivityAddCategoryBinding>(
                         .show()
                 } else {
                     val name = edtName.text.trim().toString()
-                    // With no category picked the image is empty, and the category is still saved.
-                    val image = selectedCategory?.image.orEmpty()
+                    // With no icon picked the first suggested icon of the type is used.
+                    val image = selectedCategory?.image ?: categories.firstOrNull()?.image.orEmpty()
 
                     val category =
-                        CategoryModel(defaultID, 1, fromCategory, name, image)
+                        CategoryModel(defaultID, fromCategory, name, image)
 
                     val screenName = getString(R.string.suggeest_category_screen)
                     // Both ad flags default to true when the remote value is unavailable.
@@ -73,9 +77,9 @@ class AddCategoryActivity: Hilt_AddCategoryActivity<ActivityAddCategoryBinding>(
                         showNative,
                         isOnResume = true
                     ) {
-                        // The insert runs on an IO thread and finish is called from that same
+                        // Room runs the insert off the main thread; finish is called from the same
                         // coroutine after the insert returns.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        lifecycleScope.launch {
                             viewModel.insertCategory(category)
                             finish()
                         }
@@ -85,5 +89,26 @@ class AddCategoryActivity: Hilt_AddCategoryActivity<ActivityAddCategoryBinding>(
         }
     }
 
-    companion object
+    /**
+     * The suggested icons of this screen's type. They are the default categories, kept in
+     * Constant.categories by the first start; on later starts that list is empty, so they are read
+     * back from the category table.
+     */
+    private fun suggestions(): ArrayList<CategoryModel> {
+        if (Constant.categories.isEmpty()) {
+            runBlocking(Dispatchers.IO) {
+                Constant.categories.addAll(viewModel.repository.categoryDao.getCategoriesByGroup("InCome"))
+                Constant.categories.addAll(viewModel.repository.categoryDao.getCategoriesByGroup("Expenses"))
+            }
+        }
+        return ArrayList(Constant.categories.filter { it.typeCategory == fromCategory }.distinctBy { it.pathImageCategory })
+    }
+
+    companion object {
+        private const val FROM_CATEGORY = "FROM_CATEGORY"
+
+        /** Opens the screen for a category type, "InCome" or "Expenses". */
+        fun newIntent(context: Context, type: String): Intent =
+            Intent(context, AddCategoryActivity::class.java).putExtra(FROM_CATEGORY, type)
+    }
 }

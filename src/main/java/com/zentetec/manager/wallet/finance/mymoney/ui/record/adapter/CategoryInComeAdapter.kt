@@ -1,7 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record.adapter
 
-import G0.A0_2
-import G0.Z_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as A0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as Z_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -12,7 +12,7 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemCategoryIncom
 import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
 import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
 import java.io.InputStream
-import p0.x_2
+import androidx.fragment.app.FragmentActivity as x_2
 
 class CategoryInComeAdapter(context: x_2) : Z_2<CategoryInComeAdapter.CategoryInComeViewHolder>()  {
     private val context: Context = context
@@ -25,13 +25,13 @@ class CategoryInComeAdapter(context: x_2) : Z_2<CategoryInComeAdapter.CategoryIn
     var onItemClickListener:((CategoryModel) -> Unit)? = null
 
     inner class CategoryInComeViewHolder(val binding: ItemCategoryIncomeBinding) : A0_2(binding.root)
-    override fun j(parent: ViewGroup): CategoryInComeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryInComeViewHolder {
         val inflater = LayoutInflater.from(context)
         val binding = ItemCategoryIncomeBinding.inflate(inflater, parent, false)
         return CategoryInComeViewHolder(binding)
     }
 
-    override fun h(holder: CategoryInComeViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CategoryInComeViewHolder, position: Int) {
         val item = items[position]
         item.apply {
             // Only the item whose id equals selectedPosition gets the green background. Every
@@ -62,9 +62,22 @@ class CategoryInComeAdapter(context: x_2) : Z_2<CategoryInComeAdapter.CategoryIn
      */
     fun setSelectedPosition(position: Int) {
         selectedPosition = position
-        f()
+        notifyDataSetChanged()
     }
 
-    override fun b(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
+    /** Replaces the row's categories (the name InComeFragment calls). */
+    fun submitList(list: List<CategoryModel>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** Highlights the category with this id (the name InComeFragment calls). */
+    fun selectedCategory(categoryId: Int) = setSelectedPosition(categoryId)
+
+    fun setActionItemSelectedListener(listener: (CategoryModel) -> Unit) {
+        onItemClickListener = listener
+    }
 }

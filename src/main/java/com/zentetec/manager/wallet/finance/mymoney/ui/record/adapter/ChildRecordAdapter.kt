@@ -1,7 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record.adapter
 
-import G0.A0_2
-import G0.Z_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as A0_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as Z_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -16,8 +16,6 @@ import com.zentetec.manager.wallet.finance.mymoney.extensions.hide
 import com.zentetec.manager.wallet.finance.mymoney.extensions.show
 import com.zentetec.manager.wallet.finance.mymoney.model.DisplayRecordModel
 import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
-import g2.b_2
-import h.e_2
 import java.io.InputStream
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -39,7 +37,7 @@ class ChildRecordAdapter : Z_2<ChildRecordAdapter.ZoneAlertVH>() {
     inner class ZoneAlertVH(val binding: ItemChildRecordBinding) : A0_2(binding.root)
 
     @SuppressLint("SetTextI18n")
-    override fun h(holder: ZoneAlertVH, position: Int) {
+    override fun onBindViewHolder(holder: ZoneAlertVH, position: Int) {
         val item = items[position]
         item.apply {
             // timeAMPM is treated as epoch milliseconds and shown in the device time zone on a
@@ -177,7 +175,7 @@ class ChildRecordAdapter : Z_2<ChildRecordAdapter.ZoneAlertVH>() {
                             R.drawable.bg_item_uncategory
                         )
                     )
-                    holder.binding.tvAmount.setTextColor(context.getColor(2131100520))
+                    holder.binding.tvAmount.setTextColor(context.getColor(R.color.uncategorized_expenses_amount))
                     holder.binding.lnTransfer.show()
                     // accountName is written first and then replaced by the uncategorized label
                     // when accountIconId is -1.
@@ -276,13 +274,23 @@ class ChildRecordAdapter : Z_2<ChildRecordAdapter.ZoneAlertVH>() {
         return BitmapFactory.decodeStream(istr)
     }
 
-    override fun b(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
-    override fun j(parent: ViewGroup): A0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoneAlertVH {
         val inflater = LayoutInflater.from(context)
         // attachToParent is false, so the parent supplies layout params but the view is not added
         // to it here.
         val binding = ItemChildRecordBinding.inflate(inflater, parent, false)
         return ZoneAlertVH(binding)
     }
+}
+
+/** The drawable lookup the adapter calls as b_2.e (AppCompatResources.getDrawable). */
+private object b_2 {
+    fun e(context: Context, resId: Int) = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
+}
+
+/** The two-part string join the adapter calls as e_2.j (symbol followed by the amount). */
+private object e_2 {
+    fun j(a: String?, b: String?): String = a.orEmpty() + b.orEmpty()
 }

@@ -1,0 +1,119 @@
+package com.nlbn.ads.util
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.RuntimeEnvironment
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.nlbn.ads.callback.AdCallback
+import com.nlbn.ads.callback.NativeCallback
+import com.zentetec.manager.wallet.finance.mymoney.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The ads library's application as the app's Application configures it (Application.kt). */
+class AdsStandInTestApp : AdsApplication() {
+    override fun buildDebug(): Boolean = false
+    override fun enableAdsResume(): Boolean = true
+    override fun getListTestDeviceId(): MutableList<String>? = null
+    override fun getResumeAdId(): String = "resume"
+    override fun getKeyRemoteIntervalShowInterstitial(): String = "interval_show_interstitial"
+    override fun enableAdjustTracking(): Boolean = true
+    override fun getIntentOpenNotification(): Intent =
+        Intent().setComponent(ComponentName(this, SPLASH))
+
+    companion object {
+        const val PKG = "com.zentetec.manager.wallet.finance.mymoney"
+        const val SPLASH = "$PKG.ui.splash.SplashActivity"
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdsStandInTestApp::class)
+class AdsStandInTest {
+    private val app = RuntimeEnvironment.getApplication() as AdsStandInTestApp
+
+    /** The host's part: a device creates the manifest's start-up providers with the process. */
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${AdsStandInTestApp.PKG}.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${AdsStandInTestApp.PKG}.androidx-startup")
+    }
+
+    @Test
+    fun adRequestsTakeTheNoAdPathSoTheCallerGoesOn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val steps = mutableListOf<String>()
+        Admob.getInstance().loadAndShowInter(activity, "inter", true, object : AdCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError?) { steps += "failed" }
+            override fun onNextAction() { steps += "next" }
+        })
+        Admob.getInstance().loadNativeAdWithAutoReloadWhenClick(activity, "native", object : NativeCallback() {
+            override fun onNativeAdLoaded(nativeAd: NativeAd?) { steps += "native" }
+            override fun onAdFailedToLoad() { steps += "no native" }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("next", "no native"), steps)
+    }
+
+    @Test
+    fun remoteConfigServesTheAppDefaultsAndFetchBringsNothingNew() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.reset()
+        config.setDefaultsAsync(R.xml.remote_config_defaults)
+        val fetch = config.fetchAndActivate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fetch.isSuccessful)
+        assertFalse(fetch.result!!)
+        assertTrue(CommonFirebase.getRemoteConfigBoolean("is_load_inter_splash"))
+        assertFalse(CommonFirebase.getRemoteConfigBoolean("force_update"))
+        assertEquals(20L, CommonFirebase.getRemoteConfigLong("interval_show_interstitial"))
+        assertEquals("", config.getString("no_such_key"))
+    }
+
+    @Test
+    fun reEngagementNotificationOnlyWithAConfig() {
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val owner = ProcessLifecycleOwner.get()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val jobs = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+
+        // the library's own defaults carry no notification config: nothing is posted or scheduled
+        app.onPause(owner)
+        assertEquals(0, notifications.size())
+        assertTrue(jobs.allPendingJobs.isEmpty())
+
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("notification_config" to
+            """{"recent":{"enableNotification":true,"title":"Money Manager","content":"Your records are waiting"},
+               "after30min":{"enableNotification":true,"title":"Still there?","content":"Add today's expenses"}}"""))
+        app.onPause(owner)
+        val posted = notifications.getNotification(544)
+        assertEquals("Money Manager", shadowOf(posted).contentTitle)
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(AdsStandInTestApp.SPLASH, opens.component!!.className)
+        assertEquals("OPEN_NOTIFICATION_FROM_RECENT", opens.getStringExtra("INTENT_OPEN_NOTIFICATION_FROM"))
+        assertEquals(listOf(3004), jobs.allPendingJobs.map { it.id })
+
+        // back in the foreground: the pending job is dropped
+        app.onStart(owner)
+        assertNull(jobs.allPendingJobs.firstOrNull())
+    }
+}

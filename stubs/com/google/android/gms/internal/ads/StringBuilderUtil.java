@@ -1,0 +1,18 @@
+/*
+ * Stands under the ads SDK's internal package name for the app's own outlined helper that the
+ * shrinker placed there (caller: LanguageActivity): the same as y6_2.o.
+ */
+package com.google.android.gms.internal.ads;
+
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public final class StringBuilderUtil {
+    private StringBuilderUtil() {}
+
+    public static void populateNativeAdView(ViewGroup container, NativeAdView adView, NativeAd nativeAd, NativeAdView target) {
+        y6_2.o(container, adView, nativeAd, target);
+    }
+}
