@@ -108,8 +108,8 @@ public abstract class Admob {
     public void loadBannerFragment(Activity activity, String id, View view, AdCallback callback) { callback.onAdFailedToLoad(null); }
     public void loadBannerFragment(Activity activity, String id, View view, AdCallback callback, Boolean isInlineAdaptive) { callback.onAdFailedToLoad(null); }
     public void loadBannerFragment(Activity activity, String id, View view, Boolean isInlineAdaptive) {}
-    public void loadBannerPlugin(Activity activity, ViewGroup viewGroup, ViewGroup childViewGroup, BannerPlugin.Config config) { hide(viewGroup); }
-    public void loadNativeWithAutoRefresh(Context context, NativeAdView largeNativeAdView, ViewGroup smallNativeAdView, ViewGroup customNativeAdView, NativeAdmobPlugin.NativeConfig config) { hide(largeNativeAdView); hide(smallNativeAdView); hide(customNativeAdView); }
+    public void loadBannerPlugin(Activity activity, ViewGroup viewGroup, ViewGroup childViewGroup, BannerPlugin.Config config) { new BannerPlugin(activity, viewGroup, childViewGroup, config); }
+    public void loadNativeWithAutoRefresh(Context context, NativeAdView largeNativeAdView, ViewGroup smallNativeAdView, ViewGroup customNativeAdView, NativeAdmobPlugin.NativeConfig config) { new NativeAdmobPlugin(context, largeNativeAdView, smallNativeAdView, customNativeAdView, config); }
     public void loadInterSplashWithNativeFullScreen(Activity activity, String adInterId, String adNativeId, AdCallback callback) { nextAction(callback); }
     public void loadInterSplashWithNativeFullScreen(Activity activity, List adInterIds, List adNativeIds, AdCallback callback) { nextAction(callback); }
     public void clearCompositeDisposable() {}

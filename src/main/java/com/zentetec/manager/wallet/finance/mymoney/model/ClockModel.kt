@@ -43,6 +43,13 @@ class ClockModel : Serializable {
         return "ClockModel(hour=$hour, minute=$minute, dayOfMonth=$dayOfMonth, month=$month, year=$year, amPm=$amPm)"
     }
 
+    /** dayOfMonth under the name the record form sets. */
+    var day: Int
+        get() = dayOfMonth
+        set(value) {
+            dayOfMonth = value
+        }
+
     companion object
 
 }

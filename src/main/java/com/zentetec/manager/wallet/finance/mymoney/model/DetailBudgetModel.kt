@@ -6,5 +6,5 @@ package com.zentetec.manager.wallet.finance.mymoney.model
 data class DetailBudgetModel(
     val dateString: String,
     val totalDayAmount: Double,
-    val listDisplayRecordModel : List<DisplayRecordModel>
+    val listDisplayRecordModel : List<RecordModel>
 )

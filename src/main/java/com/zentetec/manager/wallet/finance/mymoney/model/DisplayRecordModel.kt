@@ -29,4 +29,15 @@ data class DisplayRecordModel(
     @ColumnInfo(name = "iconId") val accountIconId: Int,
     @ColumnInfo(name = "receiveAccountIconId") val receiveAccountIconId: Int,
     @ColumnInfo(name = "deletable") val deletable: Boolean
-)
+) {
+    /** The names the record lists read. */
+    val date: Long get() = dateSelected
+    val time: Long get() = timeAMPM
+    val type: String get() = typeRecord
+    val currency: String get() = currencyCode
+    val toAccountId: Int get() = receiveAccountId
+    val subCategoryId: Int get() = accountId
+    val cardName: String get() = accountName
+    val cardType: Int get() = accountIconId
+    val images: String get() = pathImage
+}

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Refresh list category
  */
-public final class CategoryRefreshCallback implements ActivityResultCallback {
+public final class CategoryRefreshCallback implements ActivityResultCallback<ActivityResult> {
 
   public CategoryRefreshCallback(CategoryActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public final void onActivityResult(Object o) {
+  public final void onActivityResult(ActivityResult o) {
       ActivityResult result = (ActivityResult) o;
       CategoryActivity this$0 = activity;
       Intrinsics.checkNotNullParameter(this$0, "this$0");

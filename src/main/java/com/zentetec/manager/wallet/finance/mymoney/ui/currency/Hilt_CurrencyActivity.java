@@ -25,7 +25,7 @@ public abstract class Hilt_CurrencyActivity<T extends ViewBinding> extends BaseA
   public Hilt_CurrencyActivity() {
     // Injection is postponed until a context is available and then runs only once, per the
     // injected flag.
-    addContextListener(new Hilt_CurrencyActivity$1((CurrencyActivity) this));
+    addOnContextAvailableListener(new Hilt_CurrencyActivity$1((CurrencyActivity) this));
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class Hilt_CurrencyActivity<T extends ViewBinding> extends BaseA
     // holder that is still invalid.
     if (getApplication() instanceof GeneratedComponentManager
         && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-      savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_CurrencyActivity<T extends ViewBinding> extends BaseA
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
       // Releasing the extras on destroy ties their lifetime to this activity.
-      holder.extras = null;
+      holder.clear();
     }
   }
 }

@@ -38,7 +38,7 @@ import timber.log.Timber
 class DateDialog(
     private val onDismissed: () -> Unit,
     private val onDateSelected: (Long) -> Unit,
-) : BaseBottomSheetDialogFragment<DialogDateBinding>() {
+) : Hilt_DateDialog<DialogDateBinding>() {
     private val viewModel: RecordViewModel by activityViewModels()
 
     override fun getLayoutId() = R.layout.dialog_date

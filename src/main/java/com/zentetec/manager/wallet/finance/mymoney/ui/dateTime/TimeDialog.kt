@@ -24,7 +24,7 @@ class TimeDialog(
     private val initialModel: ClockModel?,
     private val onConfirm: (ClockModel) -> Unit,
     private val onDismissCallback: () -> Unit
-) : BaseFullscreenDialog<DialogTimeBinding>() {
+) : Hilt_TimeDialog<DialogTimeBinding>() {
     private val recordViewModel: RecordViewModel by activityViewModels()
     private lateinit var _clockModel: ClockModel
     override fun getLayoutId(): Int {
@@ -112,18 +112,13 @@ class TimeDialog(
             }
         }
         // The picker shows 1..12, and the model keeps a 24-hour value. For example, 3 with "PM" is
-        // stored as 15.
+        // stored as 15, 12 with "AM" as 0 and 12 with "PM" as 12.
         binding.hourPicker.setOnValueChangedListener { _, _, newHour ->
-            _clockModel.hour = if (_clockModel.amPm == "PM") (newHour + 12) else newHour
+            _clockModel.hour = newHour % 12 + if (_clockModel.amPm == "PM") 12 else 0
         }
 
         binding.minutePicker.setOnValueChangedListener { _, _, newMinute ->
             _clockModel.minute = newMinute
-        }
-
-        // Only the label is stored here. The hour listener reads it on the next hour change.
-        binding.amPmPicker.setOnValueChangedListener { _, _, newAmPm ->
-            _clockModel.amPm = binding.amPmPicker.displayedValues[newAmPm]
         }
 
         binding.btnCancel.setOnSingleClickListener {
@@ -135,11 +130,11 @@ class TimeDialog(
             onConfirm(_clockModel)
             dismiss()
         }
-        // Back is handled on key release only. Returning true consumes it, so back does not cancel
-        // the dialog, and onDismissCallback runs here instead.
+        // Back is handled on key release only. Returning true consumes it; the dialog is dismissed,
+        // and onDismiss runs onDismissCallback.
         dialog?.setOnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                onDismissCallback.invoke()
+                dismiss()
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false

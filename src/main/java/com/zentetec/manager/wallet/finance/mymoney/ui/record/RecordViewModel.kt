@@ -42,7 +42,8 @@ class RecordViewModel(
      */
     val selectedDate = MutableLiveData<LocalDate?>(LocalDate.now())
     val dateSelection: LiveData<LocalDate?> = selectedDate
-    // Starts on today's date, with hour and minute set to -1
+    // Starts on today's date and the current hour and minute, so the date and time dialogs
+    // never return a -1 hour or minute.
     val clockState: MutableLiveData<ClockModel> = MutableLiveData<ClockModel>(
         Calendar.getInstance().let { calendar ->
             val day = calendar.get(Calendar.DAY_OF_MONTH)
@@ -50,12 +51,12 @@ class RecordViewModel(
             val month = calendar.get(Calendar.MONTH) + 1
             val year = calendar.get(Calendar.YEAR)
             ClockModel().apply {
-                hour = -1
-                minute = -1
+                hour = calendar.get(Calendar.HOUR_OF_DAY)
+                minute = calendar.get(Calendar.MINUTE)
                 this.dayOfMonth = day
                 this.month = month
                 this.year = year
-                amPm = "AM"
+                amPm = if (hour < 12) "AM" else "PM"
             }
         }
     )
