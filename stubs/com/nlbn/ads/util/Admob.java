@@ -2,7 +2,8 @@
  * Stand-in for the ads library's public entry point Admob (com.nlbn.ads, not served). An ad never
  * fills: interstitial requests take the library's "no ad" path (onAdClosed, then onNextAction),
  * native requests report onAdFailedToLoad(), banners hide their container, so every caller's next
- * step runs. AdmobImpl (first commit) overrides these members once it is in the build.
+ * step runs, until initAdmob: from then on getInstance() hands on to AdmobImpl (first commit),
+ * whose loads go to the Google Mobile Ads stand-ins, which never fill.
  */
 package com.nlbn.ads.util;
 
@@ -29,8 +30,15 @@ public abstract class Admob {
     protected Context context;
 
     public static Admob getInstance() {
+        if (AdmobImpl.instance != null) return AdmobImpl.instance;
         if (instance == null) instance = new Admob() {};
         return instance;
+    }
+
+    /** The ads library's own implementation, from initAdmob on. */
+    private static AdmobImpl handOn() {
+        if (AdmobImpl.instance == null) AdmobImpl.instance = new AdmobImpl();
+        return AdmobImpl.instance;
     }
 
     private static void nextAction(AdCallback callback) {
@@ -45,8 +53,8 @@ public abstract class Admob {
 
     public void showInterAdsWithRemoteFlag(Activity activity, AdCallback adCallback) { nextAction(adCallback); }
     public void pushAdsToViewAdaptiveVideo(NativeAd nativeAd, NativeAdView adView) { pushAdsToViewCustom(nativeAd, adView); }
-    public void initAdmob(Context context) { this.context = context; }
-    public void initAdmob(Context context, List testDeviceList) { this.context = context; }
+    public void initAdmob(Context context) { this.context = context; handOn().initAdmob(context); }
+    public void initAdmob(Context context, List testDeviceList) { this.context = context; handOn().initAdmob(context, testDeviceList); }
     public void loadSplashInterAds(Context context, String idAds, long timeOut, long timeDelay, AdCallback adCallback) { nextAction(adCallback); }
     public void loadSplashInterAds2(Context context, String idAds, long timeDelay, AdCallback adCallback) { nextAction(adCallback); }
     public void loadSplashInterAdsFloor(Context context, List idAds, long timeDelay, AdCallback adCallback) { nextAction(adCallback); }
@@ -61,7 +69,7 @@ public abstract class Admob {
     public void loadAndShowInter(Activity context, String idAds, boolean forceShow, AdCallback adCallback) { nextAction(adCallback); }
     public void loadAndShowInter(Activity context, List idAds, boolean agressive, AdCallback adCallback) { nextAction(adCallback); }
     public void onCheckShowSplashWhenFail(Activity activity, AdCallback adCallback, int timeCount) { nextAction(adCallback); }
-    public void showInterAds(Context context, InterstitialAd mInterstitialAd, AdCallback adCallback) { nextAction(adCallback); }
+    public void showInterAds(Context context, w3.a mInterstitialAd, AdCallback adCallback) { nextAction(adCallback); }
     public void disableRecentNotificationWithActivity(Class... activity) { java.util.Collections.addAll(disabledRecent, activity); }
     public void enableRecentNotificationWithActivity(Class activity) { disabledRecent.remove(activity); }
     public List getDisableRecentNotificationActivityList() { return disabledRecent; }
@@ -77,8 +85,8 @@ public abstract class Admob {
     public Boolean isShowingInterstitial() { return false; }
     public void loadAndShowInterWithNativeFullScreen(Activity context, List adInterIds, List adNativeIds, boolean forceShow, AdCallback adCallback) { nextAction(adCallback); }
     public void setDisableAdResumeWhenClickAds(boolean disableAdResumeWhenClickAds) {}
-    public void showInterAdsWithoutLoading(Activity context, InterstitialAd mInterstitialAd, AdCallback adCallback) { nextAction(adCallback); }
-    public void showInterWithNativeFullScreen(Activity context, InterstitialAd mInterstitialAd, NativeAd nativeAd, AdCallback adCallback) { nextAction(adCallback); }
+    public void showInterAdsWithoutLoading(Activity context, w3.a mInterstitialAd, AdCallback adCallback) { nextAction(adCallback); }
+    public void showInterWithNativeFullScreen(Activity context, w3.a mInterstitialAd, NativeAd nativeAd, AdCallback adCallback) { nextAction(adCallback); }
     public void showRewardAds(Activity context, RewardCallback callback) { callback.onAdFailedToShow(0); }
     public void loadNativeAd(Context context, String adId, NativeCallback callback) { callback.onAdFailedToLoad(); }
     public void loadNativeAd(Context context, String adId, NativeCallback callback, int numbAds) { callback.onAdFailedToLoad(); }
@@ -114,4 +122,7 @@ public abstract class Admob {
     public void loadInterSplashWithNativeFullScreen(Activity activity, List adInterIds, List adNativeIds, AdCallback callback) { nextAction(callback); }
     public void clearCompositeDisposable() {}
     public void loadInterSplash(Activity activity, List idAds, AdCallback adCallback) { nextAction(adCallback); }
+    public InterstitialAd getmInterstitialSplash() { return null; }
+    public E3.c_2 getRewardedAd() { return null; }
+    public void onCheckShowSplashWhenFailClickButton(k.g_2 context, w3.a mInterstitialAd, AdCallback adCallback, int timeCount) {}
 }

@@ -50,7 +50,15 @@ public abstract class AppOpenManager {
     }
 
     /** A click on an ad leaves the app: the next resume shows no app-open ad. */
+    public void setInterstitialShowing(boolean interstitialShowing) {
+        this.interstitialShowing = interstitialShowing;
+    }
+
     public void disableAdResumeByClickAction() {
         isAppResumeEnabled = false;
+    }
+
+    /** Retry of a splash app-open ad that failed to show in the background: none is loaded here. */
+    public void onCheckShowSplashWhenFail(android.app.Activity activity, com.nlbn.ads.callback.AdCallback callback, int timeCount) {
     }
 }

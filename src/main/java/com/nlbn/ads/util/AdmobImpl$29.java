@@ -3,7 +3,7 @@ package com.nlbn.ads.util;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.nlbn.ads.callback.AdCallback;
 import com.nlbn.ads.dialog.LoadingAdsDialog;
@@ -42,7 +42,7 @@ class AdmobImpl$29 implements Runnable {
                 adCallback.onAdClosed();
                 adCallback.onNextAction();
             } else {
-                this.admobImpl.interstitialSplash.d(new SplashPaidEventListener(this.admobImpl, adCallback,0));
+                this.admobImpl.interstitialSplash.d(new SplashPaidListener(this.admobImpl, adCallback,0));
                 // The pending splash timeout is cancelled now that an ad is about to show, so it
                 // cannot also fire the next action.
                 if (!(this.admobImpl.splashHandler == null || this.admobImpl.splashTimeoutRunnable == null)) {
@@ -55,7 +55,7 @@ class AdmobImpl$29 implements Runnable {
                 final k.g_2 splashContext = this.dialogContext;
                 this.admobImpl.interstitialSplash.b(new AdmobImpl$34(splashContext, adCallback, this.admobImpl));
                 // show only while the app process is resumed
-                if (M_2.i.f.d.a(androidx.lifecycle.o_2.RESUMED)) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                     try {
                         if (this.admobImpl.loadingDialog != null && this.admobImpl.loadingDialog.isShowing()) {
                             this.admobImpl.loadingDialog.dismiss();

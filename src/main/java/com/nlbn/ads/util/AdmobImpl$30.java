@@ -37,7 +37,7 @@ class AdmobImpl$30 extends k3.c_2 {
 
         // The shimmer placeholder is stopped and both views are hidden (8 is View.GONE), so a
         // failed banner takes up no space.
-        this.shimmerFrameLayout.c();
+        this.shimmerFrameLayout.stopShimmer();
                     this.adviewContainer.setVisibility(8);
                     this.shimmerFrameLayout.setVisibility(8);
     }
@@ -48,12 +48,12 @@ class AdmobImpl$30 extends k3.c_2 {
                     // This dereferences the banner before the null check below, so a null adView
                     // would throw here first.
                     Log.d("Admob", "Banner adapter class name: " + admobView.getResponseInfo().a());
-                    this.shimmerFrameLayout.c();
+                    this.shimmerFrameLayout.stopShimmer();
                     this.shimmerFrameLayout.setVisibility(8);
                     // 0 is View.VISIBLE. The container is shown only once the banner has content.
                     this.adviewContainer.setVisibility(0);
                     if (admobView != null) {
-                        admobView.setOnPaidEventListener(new BannerPaidEventListener(this, 1, admobView));
+                        admobView.setOnPaidEventListener(new BannerViewPaidListener(this, 1, admobView));
                     }
                 }
 }

@@ -37,7 +37,7 @@ class AdmobImpl$31 extends k3.c_2 {
         // Unlike the other banner listener, this one also passes the failure to the superclass
         // before hiding the views (8 is View.GONE).
         super.onAdFailedToLoad(adError);
-        this.shimmerFrameLayout.c();
+        this.shimmerFrameLayout.stopShimmer();
                     this.adviewContainer.setVisibility(8);
                     this.shimmerFrameLayout.setVisibility(8);
     }
@@ -46,11 +46,11 @@ class AdmobImpl$31 extends k3.c_2 {
     public final void onAdLoaded() {
         k3.k_2 admobView = this.adView;
                     Log.d("Admob", "Banner adapter class name: " + admobView.getResponseInfo().a());
-                    this.shimmerFrameLayout.c();
+                    this.shimmerFrameLayout.stopShimmer();
                     this.shimmerFrameLayout.setVisibility(8);
                     this.adviewContainer.setVisibility(0);
                     // Paid events from this banner are tagged with source 2, which keeps them
                     // apart from the banner path that uses 1.
-                    admobView.setOnPaidEventListener(new BannerPaidEventListener(this, 2, admobView));
+                    admobView.setOnPaidEventListener(new BannerViewPaidListener(this, 2, admobView));
                 }
 }

@@ -38,7 +38,7 @@ class AdmobImpl$38 extends k3.c_2 {
         // A failed load stops the shimmer and hides both views (8 is View.GONE). The other
         // callbacks only handle clicks.
         Log.e("Admob", "onAdFailedToLoad: " + loadAdError.b);
-        this.shimmerFrameLayout.c();
+        this.shimmerFrameLayout.stopShimmer();
                     this.shimmerFrameLayout.setVisibility(8);
                     this.adviewContainer.setVisibility(8);
     }

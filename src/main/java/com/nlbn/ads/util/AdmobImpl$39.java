@@ -36,7 +36,7 @@ class AdmobImpl$39 implements NativeAdLoadedListener {
     public final void onNativeAdLoaded(Bb nativeAd) {
         // Stop the shimmer animation before hiding it, then reveal the container that receives the
         // ad.
-        val$shimmerLayout.c();
+        val$shimmerLayout.stopShimmer();
         val$shimmerLayout.setVisibility(View.GONE);
         val$adContainer.setVisibility(View.VISIBLE);
         

@@ -4,7 +4,7 @@ import adload.AdLoadCallback;
 import deferred.AdResultDeferred;
 import results.AdResultSink;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import revenue.LoadAdError;
 

@@ -7,7 +7,7 @@ import deferred.AdResultDeferred;
 import results.AdResultSink;
 import app.ads.BannerPaidEventListener;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import revenue.LoadAdError;
 

@@ -6,12 +6,12 @@ import android.util.Log;
 
 import com.nlbn.ads.callback.AdCallback;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.BannerPaidEventListener;
 
 import java.util.Calendar;
 
-import revenue.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Splash interstitial load handler that competes with the timeout runnable in AdmobImpl$4.

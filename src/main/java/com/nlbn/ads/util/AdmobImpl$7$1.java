@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import adload.AdLoadCallback;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import revenue.LoadAdError;
 

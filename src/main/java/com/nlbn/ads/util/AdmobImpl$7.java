@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.nlbn.ads.callback.AdCallback;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import revenue.AdRequest;
 

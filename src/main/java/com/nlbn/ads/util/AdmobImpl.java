@@ -23,8 +23,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.M_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdActionConsumer;
 import app.ads.ModeDispatcher;
@@ -33,6 +33,7 @@ import app.ads.NativeLoadConsumer;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Tc;
@@ -80,7 +81,7 @@ class AdmobImpl extends Admob {
     public long lastInterTime;
     public E3.c_2 rewardedAd;
     public String rewardId;
-    public w3.a mInterstitialSplash;
+    public InterstitialAd interstitialSplash;
     public long splashStartTime;
     public long interShowTime;
     public int interCount = 0;
@@ -99,6 +100,7 @@ class AdmobImpl extends Admob {
     public boolean skipSplashDelay = false;
     public final M6.a compositeDisposable = new M6.a(0);
     public NativeAd mNativeSplash = null;
+    public NativeAd nativeAd;
     public w3.a interstitialAd = null;
 
     public AdmobImpl() {
@@ -193,7 +195,7 @@ class AdmobImpl extends Admob {
         }
         // The previous splash ad is cleared so that interstitialSplashLoaded reports only this
         // attempt's result.
-        mInterstitialSplash = null;
+        interstitialSplash = null;
         new Handler().postDelayed(new AdmobImpl$7(this, context, idAds, adCallback), timeDelay);
     }
 
@@ -203,7 +205,7 @@ class AdmobImpl extends Admob {
             new Handler().postDelayed(new AdmobImpl$11(adCallback), 3000);
             return;
         }
-        mInterstitialSplash = null;
+        interstitialSplash = null;
         // A null or empty id list calls back immediately, without the 3000 ms delay used for the
         // other early exits.
         if (idAds == null) {
@@ -260,13 +262,13 @@ class AdmobImpl extends Admob {
     }
 
     @Override
-    public final w3.a getmInterstitialSplash() {
-        return mInterstitialSplash;
+    public final InterstitialAd getmInterstitialSplash() {
+        return interstitialSplash;
     }
 
     @Override
     public final boolean interstitialSplashLoaded() {
-        return mInterstitialSplash != null;
+        return interstitialSplash != null;
     }
 
     @Override
@@ -488,7 +490,7 @@ class AdmobImpl extends Admob {
         splashShowing = true;
         // With no loaded splash ad, any loading dialog is dismissed and the caller proceeds at
         // once.
-        if (mInterstitialSplash == null) {
+        if (interstitialSplash == null) {
             if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
                 this.loadingDialog.dismiss();
             }
@@ -498,7 +500,7 @@ class AdmobImpl extends Admob {
         }
         // The paid-event listener and the content callback are attached before the delayed show,
         // so both are in place when the ad opens.
-        mInterstitialSplash.d(new SplashPaidListener(this, adCallback, 2));
+        interstitialSplash.d(new SplashPaidListener(this, adCallback, 2));
         // Cancelling the pending splash timeout keeps it from firing after the ad has been handed
         // over for display.
         if (splashHandler != null && splashTimeoutRunnable != null) {
@@ -507,12 +509,12 @@ class AdmobImpl extends Admob {
         if (adCallback != null) {
             adCallback.onAdLoaded();
         }
-        mInterstitialSplash.b(new AdmobImpl$32(activity, adCallback, this));
+        interstitialSplash.b(new AdmobImpl$32(activity, adCallback, this));
         Log.e("Admob", "onShowSplash: dialog");
-        if (mInterstitialSplash != null) {
+        if (interstitialSplash != null) {
             // The splash ad is shown only when the lifecycle state is RESUMED. In the background,
             // splashShowing is cleared and no callback fires here.
-            if (M_2.i.f.d.a(o_2.RESUMED)) {
+            if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 try {
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
@@ -605,7 +607,7 @@ class AdmobImpl extends Admob {
                 if (interCount >= showTimes) {
                     // The ad is shown only when the lifecycle state is at least RESUMED. Otherwise
                     // nothing is shown, and the callback is not invoked on this path.
-                    if (M_2.i.f.d.a(o_2.RESUMED)) {
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                         try {
                             if (loadingDialog != null && loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
@@ -920,7 +922,7 @@ class AdmobImpl extends Admob {
         frAds.removeAllViews();
         frAds.setVisibility(View.GONE);
         containerShimmerLoading.setVisibility(View.VISIBLE);
-        containerShimmerLoading.b();
+        containerShimmerLoading.startShimmer();
 
         t_2 videoOptionsBuilder = new t_2();
         videoOptionsBuilder.a = true;
@@ -1356,7 +1358,7 @@ class AdmobImpl extends Admob {
             return;
         }
         containerShimmerLoading.setVisibility(View.VISIBLE);
-        containerShimmerLoading.b();
+        containerShimmerLoading.startShimmer();
         try {
             k3.i_2 adView = new k3.i_2(mActivity);
             adView.setAdUnitId(id);
@@ -1414,7 +1416,7 @@ class AdmobImpl extends Admob {
             return;
         }
         containerShimmerLoading.setVisibility(View.VISIBLE);
-        containerShimmerLoading.b();
+        containerShimmerLoading.startShimmer();
         try {
             k3.i_2 adView = new k3.i_2(mActivity);
             adView.setAdUnitId(id);
@@ -1456,7 +1458,7 @@ class AdmobImpl extends Admob {
             return;
         }
 
-        mInterstitialSplash = null;
+        interstitialSplash = null;
         // Both loaders wait 3000 ms unless skipSplashDelay is set, in which case the wait is 0.
         long interTime = skipSplashDelay ? 0 : 3000;
         System.out.println("Time: " + interTime);
@@ -1493,7 +1495,7 @@ class AdmobImpl extends Admob {
             return;
         }
 
-        mInterstitialSplash = null;
+        interstitialSplash = null;
         // Both splash slots are cleared so that results from an earlier attempt cannot be shown.
         mNativeSplash = null;
         // Aggressive mode is on only when more than one id is supplied.
@@ -1547,8 +1549,8 @@ class AdmobImpl extends Admob {
     public final void showSplashWithNative(Activity activity, NativeAd nativeAd, AdCallback nativeCallback) {
         Log.e("Admob", "onShowSplash: start");
         splashShowing = true;
-        if (mInterstitialSplash != null) {
-            mInterstitialSplash.d(new SplashPaidListener(this, nativeCallback, 1));
+        if (interstitialSplash != null) {
+            interstitialSplash.d(new SplashPaidListener(this, nativeCallback, 1));
             if (splashHandler != null && splashTimeoutRunnable != null) {
                 splashHandler.removeCallbacks(splashTimeoutRunnable);
             }
@@ -1556,12 +1558,12 @@ class AdmobImpl extends Admob {
                 nativeCallback.onAdLoaded();
             }
 
-            mInterstitialSplash.b(new AdmobImpl$33(activity, nativeAd, nativeCallback, this));
+            interstitialSplash.b(new AdmobImpl$33(activity, nativeAd, nativeCallback, this));
             Log.e("Admob", "onShowSplash: dialog");
-            if (mInterstitialSplash != null) {
+            if (interstitialSplash != null) {
                 // Same RESUMED gate as showSplashDialog. In the background, splashShowing is reset
                 // and the caller is not notified here.
-                if (M_2.i.f.d.a(o_2.RESUMED)) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     new Handler().postDelayed(new SplashShowRunnable(this, activity, nativeCallback, 2), 500);
                 } else {
                     splashShowing = false;
@@ -1602,7 +1604,7 @@ class AdmobImpl extends Admob {
             return;
         }
 
-        mInterstitialSplash = null;
+        interstitialSplash = null;
         boolean agressive = idAds.size() > 1;
 
         u_2 ids = L6.a.a(idAds)

@@ -15,14 +15,14 @@ import revenue.AdRevenueInfo;
  */
 public abstract class FirebaseUtil {
 
-    public static void logTimeLoadAdsSplash(Activity activity, int i) {
+    public static void logSplashAdLoadTime(Activity activity, int i) {
         Log.d("FirebaseAnalyticsUtil", "Time load ads splash " + i + ".");
         Bundle bundle = new Bundle();
         bundle.putString("time_load", String.valueOf(i));
         FirebaseAnalytics.getInstance(activity).logEvent("event_time_load_ads_splash", bundle);
     }
 
-    public static void logClickAdsEvent(Context context, String adUnit) {
+    public static void logUserClickAd(Context context, String adUnit) {
         Log.d("FirebaseAnalyticsUtil", "User click ad for ad unit " + adUnit + ".");
         Bundle bundle = new Bundle();
         bundle.putString("ad_unit_id", adUnit);
@@ -34,7 +34,7 @@ public abstract class FirebaseUtil {
      * Records one paid impression: forwards it to Adjust, logs it as micros and as USD, and
      * updates two running totals kept in the "ad_pref" preferences.
      */
-    public static void logPaidAdImpression(Context context, AdRevenueInfo revenue, String adUnit, AdType type) {
+    public static void c(Context context, AdRevenueInfo revenue, String adUnit, AdType type) {
         Log.e("logPaidAdImpression", "" + revenue.mediationProvider);
         // Creates the shared AdjustImpl on first use so revenue is tracked even before anything
         // else has set it up.

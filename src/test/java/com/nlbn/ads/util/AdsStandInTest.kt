@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** The ads library's application as the app's Application configures it (Application.kt). */
@@ -60,6 +61,8 @@ class AdsStandInTest {
 
     @Test
     fun adRequestsTakeTheNoAdPathSoTheCallerGoesOn() {
+        // AdsApplication.onCreate ran initAdmob: from then on the library's own AdmobImpl answers
+        assertEquals("AdmobImpl", Admob.getInstance().javaClass.simpleName)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val steps = mutableListOf<String>()
         Admob.getInstance().loadAndShowInter(activity, "inter", true, object : AdCallback() {
@@ -71,7 +74,29 @@ class AdsStandInTest {
             override fun onAdFailedToLoad() { steps += "no native" }
         })
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("next", "no native"), steps)
+        // the interstitial's failure is the caller's cue to go on (AdsConfig's onAdFailedToLoad)
+        assertEquals(listOf("failed", "no native"), steps)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun waterfallWithNoAdFilledEndsInTheNextStep() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val steps = mutableListOf<String>()
+        Admob.getInstance().loadAndShowInter(activity, listOf("inter_high", "inter_low"), true, object : AdCallback() {
+            override fun onAdClosed() { steps += "closed" }
+            override fun onNextAction() { steps += "next" }
+        })
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        // each id is tried in turn on RxJava's io scheduler; the outcome comes back on the main thread
+        val deadline = System.currentTimeMillis() + 10_000
+        while (steps.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(listOf("closed", "next"), steps)
+        assertFalse(loading.isShowing)
     }
 
     @Test

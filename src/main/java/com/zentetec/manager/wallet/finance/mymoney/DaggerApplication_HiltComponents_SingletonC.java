@@ -62,6 +62,8 @@ import com.zentetec.manager.wallet.finance.mymoney.ui.asset.adapter.TransactionS
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.AddSavingActivity;
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.DetailSavingsAccountActivity;
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.EditSavingsAccountActivity;
+import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.SettlementActivity;
+import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.WithDrawActivity;
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.viewmodel.AccountViewModel;
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.viewmodel.SavingAccountViewModel;
 import com.zentetec.manager.wallet.finance.mymoney.ui.budget.AddBudgetActivity;
@@ -569,6 +571,18 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         @Override
         public void injectRecordDetailActivity(RecordDetailActivity recordDetailActivity) {
             recordDetailActivity.preferenceHelper = (PreferenceHelper) singletonImpl.preferenceHelperProvider.get();
+        }
+
+        @Override
+        public void injectSettlementActivity(SettlementActivity settlementActivity) {
+            // SettlementActivity has no injected members.
+            Objects.requireNonNull(settlementActivity);
+        }
+
+        @Override
+        public void injectWithDrawActivity(WithDrawActivity withDrawActivity) {
+            // WithDrawActivity has no injected members.
+            Objects.requireNonNull(withDrawActivity);
         }
 
         @Override

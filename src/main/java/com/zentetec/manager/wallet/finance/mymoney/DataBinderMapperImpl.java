@@ -25,7 +25,7 @@ import java.util.List;
  * Maps three data-bound layouts to their binding classes. Any other layout id makes getDataBinder
  * return null.
  */
-public class DataBinderMapperImpl extends databinding.BindingMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     public static final SparseIntArray layoutIdMap;
 
     public static class InnerBrLookup {
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
     public static class InnerLayoutIdLookup {
         static {
             HashMap<String, Integer> map = new HashMap<>(3);
-            collections.MapUtils.putEntries(R.layout.dialog_date, map, "layout/dialog_date_0", R.layout.dialog_time, "layout/dialog_time_0");
+            map.put("layout/dialog_date_0", R.layout.dialog_date); map.put("layout/dialog_time_0", R.layout.dialog_time);
             map.put("layout/item_label_pie_0", Integer.valueOf(R.layout.item_label_pie));
         }
     }
@@ -54,15 +54,15 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
     }
 
     @Override
-    public final List getDataBinderDependencies() {
+    public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Bindings from the androidx base adapters mapper are resolved through this dependency.
-        ArrayList arrayList = new ArrayList(1);
+        ArrayList<androidx.databinding.DataBinderMapper> arrayList = new ArrayList<>(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final databinding.LayoutBinding getDataBinder(View view, int layoutId) {
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // An unregistered layout gives 0, which skips every branch and reaches the final return
         // null.
         int viewType = layoutIdMap.get(layoutId);
@@ -77,11 +77,11 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
                 // Only the "_0" tag for this layout is accepted. Any other tag value throws and
                 // names the layout.
                 if ("layout/dialog_date_0".equals(tag)) {
-                    SparseIntArray sparseIntArray = DialogDateBindingImpl.sViewsWithIds;
+                    SparseIntArray sparseIntArray = DialogDateBindingImpl.viewIndexes;
                     // The array size must cover every index read below (0 to 7). mapBindings fills
                     // the slots by the ids in sViewsWithIds.
                     Object[] views = new Object[8];
-                    databinding.LayoutBinding.mapBindings(view, views, sparseIntArray, true);
+                    mapBindings(view, views, sparseIntArray, true);
                     LinearLayout linearLayout = (LinearLayout) views[6];
                     LinearLayout linearLayout2 = (LinearLayout) views[7];
                     CalendarView calendarView = (CalendarView) views[5];
@@ -92,15 +92,15 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
                     DialogDateBindingImpl dialogDateBindingImpl = new DialogDateBindingImpl(view, linearLayout, linearLayout2, calendarView, textView, imageView, imageView2, textView2);
                     // Flags start all set (-1L), then drop to the single initial bit under the
                     // binding's own lock before the rebind request.
-                    dialogDateBindingImpl.pendingBindings = -1L;
+                    dialogDateBindingImpl.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     // The binding is stored on the root view under the same key for all three
                     // layouts.
                     view.setTag(2131362023, dialogDateBindingImpl);
                     synchronized (dialogDateBindingImpl) {
-                        dialogDateBindingImpl.pendingBindings = 1L;
+                        dialogDateBindingImpl.mDirtyFlags = 1L;
                     }
-                    dialogDateBindingImpl.requestRebind();
+                    dialogDateBindingImpl.invalidateAll();
                     return dialogDateBindingImpl;
                 }
                 throw new IllegalArgumentException("The tag for dialog_date is invalid. Received: " + tag);
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
                     SparseIntArray sparseIntArray2 = DialogTimeBindingImpl.sViewsWithIds;
                     // The size covers indices 0 to 9.
                     Object[] views = new Object[10];
-                    databinding.LayoutBinding.mapBindings(view, views, sparseIntArray2, true);
+                    mapBindings(view, views, sparseIntArray2, true);
                     LinearLayout linearLayout3 = (LinearLayout) views[8];
                     LinearLayout linearLayout4 = (LinearLayout) views[9];
                     Guideline guideline = (Guideline) views[6];
@@ -121,13 +121,13 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
                     NumberPicker numberPicker3 = (NumberPicker) views[4];
                     TextView textView3 = (TextView) views[1];
                     DialogTimeBindingImpl dialogTimeBindingImpl = new DialogTimeBindingImpl(view, linearLayout3, linearLayout4, numberPicker, numberPicker2, numberPicker3);
-                    dialogTimeBindingImpl.dirtyFlags = -1L;
+                    dialogTimeBindingImpl.mDirtyFlags = -1L;
                     ((ScrollView) views[0]).setTag(null);
                     view.setTag(2131362023, dialogTimeBindingImpl);
                     synchronized (dialogTimeBindingImpl) {
-                        dialogTimeBindingImpl.dirtyFlags = 1L;
+                        dialogTimeBindingImpl.mDirtyFlags = 1L;
                     }
-                    dialogTimeBindingImpl.requestRebind();
+                    dialogTimeBindingImpl.invalidateAll();
                     return dialogTimeBindingImpl;
                 }
                 throw new IllegalArgumentException("The tag for dialog_time is invalid. Received: " + tag);
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
                     SparseIntArray sparseIntArray3 = ItemLabelPieBindingImpl.sViewsWithIds;
                     // The size covers indices 0 to 3.
                     Object[] views = new Object[4];
-                    databinding.LayoutBinding.mapBindings(view, views, sparseIntArray3, true);
+                    mapBindings(view, views, sparseIntArray3, true);
                     ImageView imageView3 = (ImageView) views[1];
                     TextView textView4 = (TextView) views[3];
                     TextView textView5 = (TextView) views[2];
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
                     synchronized (itemLabelPieBindingImpl) {
                         itemLabelPieBindingImpl.dirtyFlags = 1L;
                     }
-                    itemLabelPieBindingImpl.requestRebind();
+                    itemLabelPieBindingImpl.invalidateAll();
                     return itemLabelPieBindingImpl;
                 }
                 throw new IllegalArgumentException("The tag for item_label_pie is invalid. Received: " + tag);
@@ -156,5 +156,58 @@ public class DataBinderMapperImpl extends databinding.BindingMapper {
         }
         // Reached only for layout ids absent from layoutIdMap.
         return null;
+    }
+
+    @Override
+    public final androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
+        // None of the three layouts has a merge root, so there are never several roots to bind.
+        return views == null || views.length == 0 ? null : getDataBinder(component, views[0], layoutId);
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/dialog_date_0":
+                return R.layout.dialog_date;
+            case "layout/dialog_time_0":
+                return R.layout.dialog_time;
+            case "layout/item_label_pie_0":
+                return R.layout.item_label_pie;
+            default:
+                return 0;
+        }
+    }
+
+    /** The layouts declare no variables, so only the "_all" id (0) has a name. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    /**
+     * Collects the views of a data-binding layout by index, as the generated binding does: the
+     * root (tagged "layout/..._0") at 0, and each view whose id [viewsWithIds] names at its index.
+     */
+    private static void mapBindings(View view, Object[] views, SparseIntArray viewsWithIds, boolean isRoot) {
+        Object tag = view.getTag();
+        if (isRoot && tag instanceof String && ((String) tag).startsWith("layout")) {
+            if (views[0] == null) {
+                views[0] = view;
+            }
+        } else if (view.getId() != View.NO_ID) {
+            int index = viewsWithIds.get(view.getId(), -1);
+            if (index >= 0 && views[index] == null) {
+                views[index] = view;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), views, viewsWithIds, false);
+            }
+        }
     }
 }

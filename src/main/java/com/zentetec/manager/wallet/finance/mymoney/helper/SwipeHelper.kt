@@ -1,12 +1,10 @@
 package com.zentetec.manager.wallet.finance.mymoney.helper
 
-import G0.A0_2
-import G0.E_2
-import G0.G_2
-import G0.H_2
-import G0.I_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as A0_2
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback as H_2
 
-import K.a
+import androidx.core.content.ContextCompat as a
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -24,6 +22,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zentetec.manager.wallet.finance.mymoney.R
@@ -31,8 +30,6 @@ import com.zentetec.manager.wallet.finance.mymoney.custom.CustomButton
 import com.zentetec.manager.wallet.finance.mymoney.extensions.getFourteenDpInPx
 
 import java.util.LinkedList
-
-import y1.c_2
 
 /**
  * Swipe-left helper that draws underlay buttons behind a row and routes taps to them. Subclasses
@@ -43,13 +40,7 @@ abstract class SwipeHelper(
     private val recyclerView: RecyclerView,
     private val buttonWidth: Int,
     context: Context
-) : H_2() {
-    init {
-        // Base callback state: swipe to the left only, no drag
-        a_2 = -1
-        b = 4
-        c = 0
-    }
+) : H_2(0, ItemTouchHelper.LEFT) {
 
     /**
      * -1 means no row is open. The touch listener ignores events until a row has been swiped.
@@ -82,7 +73,7 @@ abstract class SwipeHelper(
                 // carries the adapter position recorded while drawing.
                 for (button in buttons.orEmpty()) {
                     if (button.bounds?.contains(e.x, e.y) == true) {
-                        button.listener.onClick(button.state)
+                        button.listener?.onSwiped(button.state)
                     }
                 }
                 return true
@@ -94,8 +85,8 @@ abstract class SwipeHelper(
             // Raw screen coordinates, matching the screen-space rectangle from
             // getGlobalVisibleRect.
             val point = Point(event?.rawX?.toInt() ?: 0, event?.rawY?.toInt() ?: 0)
-            val swipedViewHolder = recyclerView.I(swipedPosition)
-            val swipedItem = swipedViewHolder?.a
+            val swipedViewHolder = recyclerView.findViewHolderForAdapterPosition(swipedPosition)
+            val swipedItem = swipedViewHolder?.itemView
             val rect = Rect()
             swipedItem?.getGlobalVisibleRect(rect)
             // Only the vertical band is checked. A touch anywhere within the open row's height
@@ -112,48 +103,7 @@ abstract class SwipeHelper(
             false
         })
 
-        val itemTouchHelper = I_2(this)
-        var currentCallback = itemTouchHelper.r
-        // Binds only when not already attached to this RecyclerView. A previously bound view is
-        // detached first and its recover animations are cancelled.
-        if (currentCallback != recyclerView) {
-            val listener = itemTouchHelper.z
-            if (currentCallback != null) {
-                currentCallback.d0(itemTouchHelper)
-                currentCallback.R_3.remove(listener)
-                if (currentCallback.S === listener) currentCallback.S = null
-                val children = itemTouchHelper.r.g0
-                children?.remove(itemTouchHelper)
-
-                val recoverAnimations = itemTouchHelper.p
-                for (i in recoverAnimations.size - 1 downTo 0) {
-                    val recoverAnimation = recoverAnimations[0] as E_2
-                    recoverAnimation.g.cancel()
-                    H_2.a(recoverAnimation.e)
-                }
-                recoverAnimations.clear()
-
-                itemTouchHelper.w = null
-                itemTouchHelper.t?.recycle()
-                itemTouchHelper.t = null
-                itemTouchHelper.y?.let { it.a = false; itemTouchHelper.y = null }
-                itemTouchHelper.x = null
-            }
-
-            itemTouchHelper.r = recyclerView
-            val resources = recyclerView.resources
-            itemTouchHelper.f = resources.getDimension(2131166126)
-            itemTouchHelper.g = resources.getDimension(2131166125)
-            itemTouchHelper.q =
-                ViewConfiguration.get(itemTouchHelper.r.context).scaledTouchSlop
-            itemTouchHelper.r.i(itemTouchHelper)
-            itemTouchHelper.r.R_3.add(listener)
-            // g0 is created on demand so the add below never hits null.
-            if (itemTouchHelper.r.g0 == null) itemTouchHelper.r.g0 = ArrayList()
-            itemTouchHelper.r.g0.add(itemTouchHelper)
-            itemTouchHelper.y = G_2(itemTouchHelper)
-            itemTouchHelper.x = c_2(itemTouchHelper.r.context, itemTouchHelper.y)
-        }
+        ItemTouchHelper(this).attachToRecyclerView(recyclerView)
     }
 
     abstract fun instantiateUnderlayButtons(
@@ -170,12 +120,12 @@ abstract class SwipeHelper(
         while (removeQueue.isNotEmpty()) {
             removeQueue.poll()?.takeIf { it > -1 }?.let { position ->
                 // Marks the single item at this position as changed
-                recyclerView.adapter?.let { adapter -> adapter.a_2.d(position, 1, null) }
+                recyclerView.adapter?.notifyItemChanged(position)
             }
         }
     }
 
-    override fun e(
+    override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
         viewHolder: A0_2,
@@ -185,8 +135,8 @@ abstract class SwipeHelper(
         isCurrentlyActive: Boolean
     ) {
         var dX = dX
-        val viewPosition = viewHolder.b()
-        val itemView = viewHolder.a
+        val viewPosition = viewHolder.adapterPosition
+        val itemView = viewHolder.itemView
 
         // A negative position draws nothing and leaves the view untranslated.
         if (viewPosition < 0) {
@@ -240,7 +190,7 @@ abstract class SwipeHelper(
                         val y = cHeight / 2f + r.height() / 2 - r.bottom
                         c.drawText(icon, rect.left + x, rect.top + y, p)
                     } else {
-                        val drawable = a.b(button.context, button.backgroundRes)
+                        val drawable = a.getDrawable(button.context, button.backgroundRes)
                         // Non-bitmap drawables are rasterised at their intrinsic size, then
                         // centred in the button rectangle.
                         val bitmap = if (drawable is BitmapDrawable) {
@@ -267,17 +217,17 @@ abstract class SwipeHelper(
         // The tag ensures this runs once per drag. The active row is raised one above its highest
         // sibling so it draws on top, and its original elevation is kept in the tag.
         if (isCurrentlyActive && itemView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            var originalElevation = V.E_2.i(itemView)
+            var originalElevation = ViewCompat.getElevation(itemView)
             var maxElevation = 0f
             for (i in 0 until recyclerView.getChildCount()) {
                 val child = recyclerView.getChildAt(i)
                 if (child === itemView) continue
-                val childElevation = V.E_2.i(child)
+                val childElevation = ViewCompat.getElevation(child)
                 if (childElevation > maxElevation) {
                     maxElevation = childElevation
                 }
             }
-            V.E_2.s(itemView, maxElevation + 1)
+            ViewCompat.setElevation(itemView, maxElevation + 1)
             itemView.setTag(R.id.item_touch_helper_previous_elevation, originalElevation)
         }
 

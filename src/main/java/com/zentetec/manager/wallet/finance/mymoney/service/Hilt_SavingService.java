@@ -1,29 +1,29 @@
 package com.zentetec.manager.wallet.finance.mymoney.service;
 
-import G6.k_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import I6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleService;
 
-public abstract class Hilt_SavingService extends y_2 implements b_2 {
-    public volatile k_2 component;
+public abstract class Hilt_SavingService extends LifecycleService implements GeneratedComponentManager<Object> {
+    public volatile ServiceComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
 
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second null check stops two threads from each building a component.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new k_2(this);
+                    component = new ServiceComponentManager(this);
                 }
             }
         }
-        return component.c();
+        return component.generatedComponent();
     }
 
     @Override
@@ -31,7 +31,7 @@ public abstract class Hilt_SavingService extends y_2 implements b_2 {
         // The flag ensures repeated onCreate calls inject only once.
         if (!injected) {
             injected = true;
-            ((SavingService_GeneratedInjector) c())
+            ((SavingService_GeneratedInjector) generatedComponent())
                     .injectSavingService((SavingService) this);
         }
         super.onCreate();

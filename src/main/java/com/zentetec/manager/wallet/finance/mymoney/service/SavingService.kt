@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
 @AndroidEntryPoint
-class SavingService : LifecycleService() {
+class SavingService : Hilt_SavingService() {
 
     private var wakeLock: PowerManager.WakeLock? = null
 
@@ -89,9 +89,9 @@ class SavingService : LifecycleService() {
                             // Two records are written for the payout: the principal as
                             // "settlement" and the interest as "savings_interest", both dated at
                             // the due date.
-                            val record = RecordModel(dateTime = savingAccount.nextInterestDate, accountId = savingAccount.receivingAccountId, amount = savingAccount.balance, type = "settlement", account = savingAccount.id, note = savingAccount.name, photoUrl = savingAccount.photoUrl)
+                            val record = RecordModel(dateSelected = savingAccount.nextInterestDate, accountId = savingAccount.receivingAccountId, amount = savingAccount.balance, typeRecord = "settlement", savingAccountId = savingAccount.id, note = savingAccount.name, currentCode = savingAccount.currencyCode, savingAccountName = savingAccount.name)
                             recordRepository.insertRecord(record)
-                            val record2 = RecordModel(dateTime = savingAccount.nextInterestDate, accountId = savingAccount.receivingAccountId,amount = lastSaving, type = "savings_interest", account = savingAccount.id, note = savingAccount.name, photoUrl = savingAccount.photoUrl)
+                            val record2 = RecordModel(dateSelected = savingAccount.nextInterestDate, accountId = savingAccount.receivingAccountId,amount = lastSaving, typeRecord = "savings_interest", savingAccountId = savingAccount.id, note = savingAccount.name, currentCode = savingAccount.currencyCode, savingAccountName = savingAccount.name)
                             recordRepository.insertRecord(record2)
                             // Interest is computed before the balance is zeroed; reversing the
                             // order would pay zero interest.
@@ -103,7 +103,7 @@ class SavingService : LifecycleService() {
                             // Pay each due interest into the receiving account
                             while ((savingAccount.nextInterestDate < System.currentTimeMillis())) {
                                 lastSaving = calculateInterest(savingAccount.balance, savingAccount.interestRate, savingAccount.interestPeriod)
-                                val record2 = RecordModel(dateTime = savingAccount.nextInterestDate, amount = lastSaving, type = "savings_interest", account = savingAccount.id, accountId = savingAccount.receivingAccountId,note = savingAccount.name, photoUrl = savingAccount.photoUrl)
+                                val record2 = RecordModel(dateSelected = savingAccount.nextInterestDate, amount = lastSaving, typeRecord = "savings_interest", savingAccountId = savingAccount.id, accountId = savingAccount.receivingAccountId,note = savingAccount.name, currentCode = savingAccount.currencyCode, savingAccountName = savingAccount.name)
                                 recordRepository.insertRecord(record2)
                                 // The new nextInterestDate is derived from lastInterestDate, so
                                 // this assignment has to come first.
@@ -124,7 +124,7 @@ class SavingService : LifecycleService() {
                                     calculateInterest(savingAccount.balance, savingAccount.interestRate, savingAccount.interestPeriod)
                                 // accountId -1 marks interest that stays in the savings account
                                 // instead of going to a receiving account.
-                                val record = RecordModel(dateTime = savingAccount.nextInterestDate, amount = lastSaving, type = "savings_interest", account = savingAccount.id, accountId = -1, note = savingAccount.name, photoUrl = savingAccount.photoUrl)
+                                val record = RecordModel(dateSelected = savingAccount.nextInterestDate, amount = lastSaving, typeRecord = "savings_interest", savingAccountId = savingAccount.id, accountId = -1, note = savingAccount.name, currentCode = savingAccount.currencyCode, savingAccountName = savingAccount.name)
                                 recordRepository.insertRecord(record)
                                 savingAccount.lastInterestDate = savingAccount.nextInterestDate
                                 savingAccount.nextInterestDate = calculateNextDate(

@@ -10,7 +10,6 @@ class NativeHomeCallback : NativeCallback(){
     override fun onAdImpression() {
         super.onAdImpression()
         AdsConfig.nativeAdHome = null
-        throw NullPointerException()
     }
 
     override fun onNativeAdLoaded(nativeAd: NativeAd?) {

@@ -2,15 +2,21 @@ package com.zentetec.manager.wallet.finance.mymoney.util
 
 import android.app.AlarmManager
 import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.zentetec.manager.wallet.finance.mymoney.model.ClockModel
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +63,32 @@ class SharedHelpersTest {
         val intent = shadowOf(alarm.operation).savedIntent
         assertEquals("com.zentetec.manager.wallet.finance.mymoney.service.receiver.AlarmBroadcastReceiver", intent.component!!.className)
         assertEquals(7, intent.getIntExtra("savingAccountId", 0))
+    }
+
+    @Test
+    fun adStepWithoutAnAdRunsTheNextStepOnce() {
+        // Online (Robolectric's networks carry no type name; give them the ones a device reports),
+        // so the ad library is asked and reports no ad.
+        context.getSystemService(ConnectivityManager::class.java).allNetworkInfo.forEach {
+            ReflectionHelpers.setField(it, "mTypeName", if (it.type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE")
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
+        var nextSteps = 0
+        AdsConfig.loadInterAndNative(activity, "inter", true, false, false) { nextSteps++ }
+        AdsConfig.showAd(activity, "inter", isReloadAds = true, isCallbackFail = true, isOnResume = true) { nextSteps++ }
+        assertEquals(2, nextSteps)
+    }
+
+    @Test
+    fun splashProgressCountsUpToAHundredPercent() {
+        val reported = mutableListOf<Int>()
+        val bar = CustomSeekbarSplash(context)
+        bar.setOnProgress(object : ICallBackProgress {
+            override fun onProgress(progress: Int) { reported += progress }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(100, reported.last())
+        assertEquals(reported.sorted().distinct(), reported)
+        assertEquals(100, bar.progress)
     }
 }

@@ -6,7 +6,7 @@ import com.zentetec.manager.wallet.finance.mymoney.service.SavingService
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlarmBroadcastReceiver : HiltBroadcastReceiver() {
+class AlarmBroadcastReceiver : Hilt_AlarmBroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Hilt's generated superclass injects fields in onReceive; keep this call first.
         super.onReceive(context, intent)

@@ -1,12 +1,12 @@
 package com.zentetec.manager.wallet.finance.mymoney.service.receiver;
 
-import I6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.internal.Contexts;
 
 public abstract class Hilt_AlarmBroadcastReceiver extends HiltBroadcastReceiver {
 
@@ -21,8 +21,8 @@ public abstract class Hilt_AlarmBroadcastReceiver extends HiltBroadcastReceiver 
         if (!injected) {
             synchronized (componentLock) {
                 if (!injected) {
-                    Application applicationContext = c_2.h(context.getApplicationContext());
-                    boolean condition = applicationContext instanceof b_2;
+                    Application applicationContext = Contexts.getApplication(context.getApplicationContext());
+                    boolean condition = applicationContext instanceof GeneratedComponentManager;
                     Class cls = applicationContext.getClass();
                     // Injection needs the application to implement b_2. Otherwise fail and name
                     // the class that was found.
@@ -31,7 +31,7 @@ public abstract class Hilt_AlarmBroadcastReceiver extends HiltBroadcastReceiver 
                                 "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                                         + cls);
                     }
-                    Object componentManager = ((b_2) applicationContext).c();
+                    Object componentManager = ((GeneratedComponentManager<?>) applicationContext).generatedComponent();
                     ((AlarmBroadcastReceiver_GeneratedInjector) componentManager).injectAlarmBroadcastReceiver(((AlarmBroadcastReceiver) (this)));
                     injected = true;
                 }

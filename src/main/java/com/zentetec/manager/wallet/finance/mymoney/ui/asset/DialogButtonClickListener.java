@@ -7,9 +7,9 @@ import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel;
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.SettlementActivity;
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.WithDrawActivity;
 
-import k.x_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import r4.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener for three actions, chosen by kind. 0 opens the withdraw screen, 1 opens the
@@ -25,7 +25,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
      * For kinds 0 and 1, position carries the saving account id. target and payload must be an
      * AssetsActivity and an e_2, or the casts in onClick fail.
      */
-    public DialogButtonClickListener(AssetsActivity activity, int id, e_2 bottomDialog, int i) {
+    public DialogButtonClickListener(AssetsActivity activity, int id, BottomSheetDialog bottomDialog, int i) {
         this.kind = i;
         this.target = activity;
         this.position = id;
@@ -46,7 +46,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AssetsActivity activity = (AssetsActivity) this.target;
-                x_2 bottomDialog = (e_2) this.payload;
+                AppCompatDialog bottomDialog = (BottomSheetDialog) this.payload;
                 Intent intent = new Intent(activity, WithDrawActivity.class);
                 intent.putExtra("savingAccountId", this.position);
                 activity.openActivity(intent);
@@ -55,7 +55,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
             case 1: {
                 AssetsActivity activity = (AssetsActivity) this.target;
-                x_2 bottomDialog = (e_2) this.payload;
+                AppCompatDialog bottomDialog = (BottomSheetDialog) this.payload;
                 Intent intent = new Intent(activity, SettlementActivity.class);
                 intent.putExtra("savingAccountId", this.position);
                 activity.openActivity(intent);
@@ -66,7 +66,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 com.zentetec.manager.wallet.finance.mymoney.ui.category.adapter.CategoryAdapter adapter =
                         (com.zentetec.manager.wallet.finance.mymoney.ui.category.adapter.CategoryAdapter) this.target;
                 CategoryModel categoryModel = (CategoryModel) this.payload;
-                r7.c_2 callback = adapter.onItemAction;
+                kotlin.jvm.functions.Function2<CategoryModel, Integer, kotlin.Unit> callback = adapter.getOnItemAction();
                 // With no callback registered, the click is ignored.
                 if (callback != null) {
                     callback.invoke(categoryModel, this.position);

@@ -2,6 +2,11 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
 
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import com.zentetec.manager.wallet.finance.mymoney.R
+import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogConfirmDeleteBinding
+import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogDeleteBinding
 import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogTermBinding
 import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogUTurnBinding
 
@@ -35,3 +40,31 @@ val DialogUTurnBinding.icSelect3: ImageView get() = icon3
 val DialogUTurnBinding.llItem1: LinearLayout get() = layout1
 val DialogUTurnBinding.llItem2: LinearLayout get() = layout2
 val DialogUTurnBinding.llItem3: LinearLayout get() = layout3
+
+// The names EditSavingsAccountActivity gives the same rows and the dialogs' other views.
+val DialogTermBinding.llSelect12Month: LinearLayout get() = layout1
+val DialogTermBinding.llSelect18Month: LinearLayout get() = layout2
+val DialogTermBinding.llSelect1Month: LinearLayout get() = layout3
+val DialogTermBinding.llSelect1Week: LinearLayout get() = layout4
+val DialogTermBinding.llSelect24Month: LinearLayout get() = layout5
+val DialogTermBinding.llSelect2Month: LinearLayout get() = layout6
+val DialogTermBinding.llSelect2Week: LinearLayout get() = layout7
+val DialogTermBinding.llSelect3Month: LinearLayout get() = layout8
+val DialogTermBinding.llSelect3Week: LinearLayout get() = layout9
+val DialogTermBinding.llSelect6Month: LinearLayout get() = layout10
+val DialogTermBinding.llSelect9Month: LinearLayout get() = layout11
+val DialogTermBinding.llTerm: ScrollView get() = root.findViewById(R.id.ll_term)
+val DialogTermBinding.llConsult: TextView get() = root.findViewById(R.id.ll_consult)
+val DialogTermBinding.tvConsultant: TextView get() = root.findViewById(R.id.tv_consultant)
+val DialogTermBinding.llClearFintro: LinearLayout get() = root.findViewById(R.id.ll_clear_fintro)
+val DialogTermBinding.tvSelect: TextView get() = root.findViewById(R.id.tv_select)
+val DialogTermBinding.btnConfirm: TextView get() = root.findViewById(R.id.btn_confirm)
+val DialogUTurnBinding.llClearFintro: LinearLayout get() = root.findViewById(R.id.ll_clear_fintro)
+val DialogUTurnBinding.llAutoClose: LinearLayout get() = layout1
+val DialogUTurnBinding.llAutoRenew: LinearLayout get() = layout2
+val DialogUTurnBinding.llAutoPayment: LinearLayout get() = layout3
+val DialogDeleteBinding.btnDeleteAll: TextView get() = btnDelete
+val DialogDeleteBinding.btnDeleteOnly: TextView get() = root.findViewById(R.id.btn_delete_only)
+val DialogConfirmDeleteBinding.btnDeleteWithRecords: TextView get() = btnGotIt
+val DialogConfirmDeleteBinding.btnDeleteOnly: TextView get() = root.findViewById(R.id.btn_delete_only)
+val DialogConfirmDeleteBinding.btnCancel: TextView get() = root.findViewById(R.id.btn_cancel)

@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset;
 
-class Hilt_AssetsActivity$1 implements g.a {
+class Hilt_AssetsActivity$1 implements androidx.activity.contextaware.OnContextAvailableListener {
     public final Hilt_AssetsActivity host;
 
     public Hilt_AssetsActivity$1(AssetsActivity assetsActivity) {
@@ -8,13 +8,13 @@ class Hilt_AssetsActivity$1 implements g.a {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         AssetsActivity activity = (AssetsActivity) host;
         // The flag is set before injecting, so a repeat call never injects twice, even if
         // injection throws.
         if (!activity.injected) {
             activity.injected = true;
-            ((AssetsActivity_GeneratedInjector) activity.c()).injectAssetsActivity(activity);
+            ((AssetsActivity_GeneratedInjector) activity.generatedComponent()).injectAssetsActivity(activity);
         }
     }
 }

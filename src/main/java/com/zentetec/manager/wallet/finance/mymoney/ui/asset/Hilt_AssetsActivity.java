@@ -1,19 +1,20 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset;
 
-import G6.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import u3.D_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_AssetsActivity<T extends U0.a> extends BaseActivity<T> implements I6.b_2 {
+public abstract class Hilt_AssetsActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
 
-    public volatile G6.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -22,19 +23,19 @@ public abstract class Hilt_AssetsActivity<T extends U0.a> extends BaseActivity<T
     public Hilt_AssetsActivity() {
         super();
         // Passes k() a callback that injects this activity at most once.
-        k(new Hilt_AssetsActivity$1((AssetsActivity) this));
+        addOnContextAvailableListener(new Hilt_AssetsActivity$1((AssetsActivity) this));
     }
 
     /**
      * Gets the component manager for this Activity.
      */
-    public final G6.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field skips the lock once set, and the inner check
         // stops a second manager from being built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new G6.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -43,16 +44,16 @@ public abstract class Hilt_AssetsActivity<T extends U0.a> extends BaseActivity<T
 
     @Override
 
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public i_2 stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     @Override
 
-    public final e0_2 o() {
-        return D_2.d(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,10 +61,10 @@ public abstract class Hilt_AssetsActivity<T extends U0.a> extends BaseActivity<T
         super.onCreate(savedInstanceState);
         // The state holder is fetched only when the application implements b_2. Otherwise
         // stateHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof I6.b_2) {
-            stateHolder = getComponentManager().b();
-            if (stateHolder.f()) {
-                stateHolder.b = e();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            stateHolder = getComponentManager().getSavedStateHandleHolder();
+            if (stateHolder.isInvalid()) {
+                stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,10 +72,10 @@ public abstract class Hilt_AssetsActivity<T extends U0.a> extends BaseActivity<T
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i_2 stateHolder = this.stateHolder;
+        SavedStateHandleHolder stateHolder = this.stateHolder;
         if (stateHolder != null) {
             // Drops the value stored in onCreate once the activity is destroyed.
-            stateHolder.b = null;
+            stateHolder.clear();
         }
     }
 }

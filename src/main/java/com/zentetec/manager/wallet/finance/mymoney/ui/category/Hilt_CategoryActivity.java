@@ -27,7 +27,7 @@ public abstract class Hilt_CategoryActivity<T extends ViewBinding> extends BaseA
    * the injected flag.
    */
   public Hilt_CategoryActivity() {
-    addContextListener(new Hilt_CategoryActivity$1((CategoryActivity) this));
+    addOnContextAvailableListener(new Hilt_CategoryActivity$1((CategoryActivity) this));
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class Hilt_CategoryActivity<T extends ViewBinding> extends BaseA
     // while the holder is still invalid, so a valid holder keeps what it has.
     if (getApplication() instanceof GeneratedComponentManager
         && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-      savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_CategoryActivity<T extends ViewBinding> extends BaseA
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
       // Clearing the extras on destroy lets them go with this activity instance.
-      holder.extras = null;
+      holder.clear();
     }
   }
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_DateDialog<VB extends ViewDataBinding> extends BaseDi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -41,7 +41,7 @@ public abstract class Hilt_DateDialog<VB extends ViewDataBinding> extends BaseDi
   public final void ensureInjectedContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,9 +77,8 @@ public abstract class Hilt_DateDialog<VB extends ViewDataBinding> extends BaseDi
    */
   @Override
   public final void onAttach(Activity activity) {
-    // Setting mCalled takes the place of calling super, which the fragment framework checks after
-    // onAttach.
-    this.mCalled = true;
+    // The super call sets the flag the fragment framework checks after onAttach.
+    super.onAttach(activity);
     // Unwrap the existing context wrapper down to its activity and make sure it is the same one.
     Context context = contextWrapper;
     boolean sameActivity;

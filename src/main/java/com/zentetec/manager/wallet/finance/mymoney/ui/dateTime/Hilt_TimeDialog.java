@@ -32,7 +32,7 @@ public abstract class Hilt_TimeDialog<VB extends ViewDataBinding> extends BaseDi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a fragment-bound context so they can resolve this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -42,7 +42,7 @@ public abstract class Hilt_TimeDialog<VB extends ViewDataBinding> extends BaseDi
   public final void ensureInjectedContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,8 +78,8 @@ public abstract class Hilt_TimeDialog<VB extends ViewDataBinding> extends BaseDi
    */
   @Override
   public final void onAttach(Activity activity) {
-    // mCalled is set directly in place of the super call the fragment framework verifies.
-    this.mCalled = true;
+    // The super call sets the flag the fragment framework verifies.
+    super.onAttach(activity);
     // Unwrap the existing context wrapper down to its activity and make sure it is the same one.
     Context context = contextWrapper;
     boolean sameActivity;

@@ -18,7 +18,7 @@ public final class TimeDialogKeyListener
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Dismiss on release of the back key.
     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-      this$0.dismissInternal(false, false);
+      this$0.dismiss();
       return true;
     }
 

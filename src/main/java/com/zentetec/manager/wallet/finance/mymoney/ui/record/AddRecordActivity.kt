@@ -22,8 +22,8 @@ import com.zentetec.manager.wallet.finance.mymoney.util.widget.EventBusHelper
 import com.nlbn.ads.banner.BannerPlugin
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import app.dispatch.Dispatcher
-import j1.c_2
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import T8.c_2
 
 class AddRecordActivity : Hilt_AddRecordActivity<ActivityAddRecordBinding>() {
     /**
@@ -123,7 +123,10 @@ class AddRecordActivity : Hilt_AddRecordActivity<ActivityAddRecordBinding>() {
         binding.viewPagerRecord.currentItem = indexFragment
 
         // Watch the root layout for keyboard visibility changes until this activity is destroyed
-        val dispatchMain = Dispatcher(this, 22)
+        val dispatchMain = KeyboardVisibilityEventListener { isOpen ->
+            // The banner steps aside while the keyboard is open.
+            binding.layoutAds.visibility = if (isOpen) View.GONE else View.VISIBLE
+        }
 
         val windowSoftInputMode = window.attributes.softInputMode
         // Masks with the adjust-nothing flag before comparing, so other soft input bits such as

@@ -1,15 +1,15 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
-import activityresult.Result;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-result callback shared by several launchers. The mode field picks the branch, and the
  * result object itself is not read.
  */
-public final class RecordActivityListener implements ResultCallback {
+public final class RecordActivityListener implements ActivityResultCallback<ActivityResult> {
     public final int mode;
     public final RecordActivity activity;
 
@@ -19,10 +19,10 @@ public final class RecordActivityListener implements ResultCallback {
     }
 
     @Override
-public final void onActivityResult(Object obj) {
+public final void onActivityResult(ActivityResult obj) {
         RecordActivity recordActivity = this.activity;
         int i3 = this.mode;
-        Result result = (Result) obj;
+        ActivityResult result = obj;
         int defaultValue = RecordActivity.initMarker;
         // Case 0 and default behave the same, so every mode, including unknown values, reloads the
         // native ad.

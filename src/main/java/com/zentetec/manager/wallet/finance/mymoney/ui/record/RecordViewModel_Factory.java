@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider type for RecordViewModel. It holds no fields or dependencies.

@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RecordViewModel's fully qualified class name, which serves as its key among the Hilt

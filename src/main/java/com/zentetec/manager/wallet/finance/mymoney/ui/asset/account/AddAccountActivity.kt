@@ -67,7 +67,7 @@ class AddAccountActivity : Hilt_AddAccountActivity<ActivityAddAccountBinding>() 
         iconAdapter.clickListener.onIconClick = { icon ->
             selectedIcon = icon
             iconItems.forEach { item ->
-                item.isSelected = item.iconId == icon.iconId
+                item.isSelected = item.id == icon.id
             }
             iconAdapter.submitList(iconItems.toList())
             iconAdapter.notifyDataSetChanged()

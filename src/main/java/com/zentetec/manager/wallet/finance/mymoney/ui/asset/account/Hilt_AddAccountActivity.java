@@ -1,56 +1,56 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset.account;
 
-import G6.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import I6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import U0.a;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import u3.D_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection does not happen in the constructor. It runs in the callback registered there, so
  * subclass fields are filled only after that callback fires.
  */
-public abstract class Hilt_AddAccountActivity<T extends a> extends BaseActivity<T> implements b_2 {
-    public i_2 callbackHolder;
+public abstract class Hilt_AddAccountActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder callbackHolder;
     /**
      * Volatile so that a manager published by one thread is seen fully built by other threads
      * reading it without the lock.
      */
-    public volatile G6.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public Hilt_AddAccountActivity() {
-        k(new g.a() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public final void a() {
+            public final void onContextAvailable(android.content.Context context) {
                 // The flag is set before injecting, so a repeated or re-entrant call does nothing
                 // instead of injecting twice.
                 if (!injected) {
                     injected = true;
-                    ((AddAccountActivity_GeneratedInjector) c()).injectAddAccountActivity((AddAccountActivity) Hilt_AddAccountActivity.this);
+                    ((AddAccountActivity_GeneratedInjector) generatedComponent()).injectAddAccountActivity((AddAccountActivity) Hilt_AddAccountActivity.this);
                 }
             }
         });
     }
 
     // Lazily creates the component manager, guarded by the lock.
-    public final G6.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The outer check skips locking once the manager exists. The inner check, under the lock,
         // stops two racing threads from each creating a manager.
         if (componentManager == null) {
             Object obj = lock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new G6.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -62,13 +62,13 @@ public abstract class Hilt_AddAccountActivity<T extends a> extends BaseActivity<
      * component does not implement it, a ClassCastException is thrown.
      */
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final e0_2 o() {
-        return D_2.d(this, super.o());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,19 +76,19 @@ public abstract class Hilt_AddAccountActivity<T extends a> extends BaseActivity<
         super.onCreate(bundle);
         // Because of short-circuit evaluation, callbackHolder stays null unless the application
         // implements b_2. onDestroy relies on that null check.
-        if ((getApplication() instanceof b_2) && (callbackHolder = getComponentManager().b()).f()) {
-            callbackHolder.b = e();
+        if ((getApplication() instanceof GeneratedComponentManager) && (callbackHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            callbackHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i_2 callbackHolder = this.callbackHolder;
+        SavedStateHandleHolder callbackHolder = this.callbackHolder;
         // Clears the value set in onCreate so the holder does not keep it after this activity is
         // destroyed.
         if (callbackHolder != null) {
-            callbackHolder.b = null;
+            callbackHolder.clear();
         }
     }
 }

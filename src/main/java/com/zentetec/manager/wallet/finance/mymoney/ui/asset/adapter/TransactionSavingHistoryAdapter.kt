@@ -15,6 +15,11 @@ import com.zentetec.manager.wallet.finance.mymoney.model.TransactionSavingHistor
 class TransactionSavingHistoryAdapter(private val clickListener: TransactionHistoryListener) :
     ListAdapter<TransactionSavingHistoryModel, RecyclerView.ViewHolder>(TransactionHistoryDiffCallback()) {
 
+    /** The saving's records grouped by day, newest day first, as the detail screen hands them. */
+    fun setItems(items: List<TransactionSavingHistoryModel>) {
+        submitList(items)
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).bind(getItem(position), clickListener)
     }

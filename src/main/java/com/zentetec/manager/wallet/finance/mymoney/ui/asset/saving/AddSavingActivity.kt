@@ -113,10 +113,15 @@ class AddSavingActivity : Hilt_AddSavingActivity<ActivityAddSavingBinding>() {
             }
         }
 
+    /** Dims the form while one of its dialogs is open, and restores it when the dialog closes. */
+    private fun blurBackground(blur: Boolean) {
+        binding.root.alpha = if (blur) 0.6f else 1f
+    }
+
     override fun setupViewsAndObservers() {
         // Currency choice is only offered when exchange rates are loaded; without them the row is
         // disabled and its arrow hidden.
-        val exchangeRates: ExchangeRatesModel? = currencyViewModel.exchangeRates
+        val exchangeRates: ExchangeRatesModel? = currencyViewModel.getSavedExchangeRates()
         // Limits how many decimal digits each field accepts: 17 for the amount and 4 for the rate.
         binding.edtAmount.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(17))
         binding.edtInterestRate.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(4))

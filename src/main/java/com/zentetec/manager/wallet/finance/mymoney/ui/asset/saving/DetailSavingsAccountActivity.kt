@@ -37,6 +37,9 @@ class DetailSavingsAccountActivity : Hilt_DetailSavingsAccountActivity<ActivityS
      */
     private val editLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Back from the edit screen: show the saving as it is stored now.
+            viewModel.getSavingsAccountById(savingAccountId)
+            viewModel.getDisplayRecordBySavingAccountId(savingAccountId)
         }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivitySavingsAccountDetailBinding {
@@ -76,13 +79,13 @@ class DetailSavingsAccountActivity : Hilt_DetailSavingsAccountActivity<ActivityS
                 val amount = BigDecimal(savingsAccount.balance.toString())
                 // When no currency matches the code, currencySymbol is null and the label ends in
                 // the text "null".
-                val currency = Common.currencies.firstOrNull { it.code == savingsAccount.currencyCode }
+                val currency = Common.currencies.firstOrNull { it.currencyCode == savingsAccount.currencyCode }
                 val currencySymbol = currency?.symbol
                 binding.tvAmount.text = "$amount $currencySymbol"
                 binding.tvInterestRate.text =
                     getString(R.string.wallet_intereset_rate, "${savingsAccount.interestRate}%")
                 binding.tvCreationDate.text = formatDate("dd/MM/yyyy", savingsAccount.date)
-                val type = Util.formatInterestType(this, savingsAccount.interestType)
+                val type = Util.formatInterestType(this, savingsAccount.interestPeriod)
                 binding.tvPeriod.text = type
 
             }

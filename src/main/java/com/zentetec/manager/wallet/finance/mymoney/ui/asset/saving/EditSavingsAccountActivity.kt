@@ -22,7 +22,9 @@ import com.zentetec.manager.wallet.finance.mymoney.extensions.show
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper
 import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel
+import com.zentetec.manager.wallet.finance.mymoney.ui.asset.account.SelectAccountActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.viewmodel.SavingAccountViewModel
+import com.zentetec.manager.wallet.finance.mymoney.ui.currency.CurrencyActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.RecordViewModel
 import com.zentetec.manager.wallet.finance.mymoney.util.DecimalDigitsInputFilter
 import com.zentetec.manager.wallet.finance.mymoney.util.Util
@@ -195,7 +197,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
         binding.apply {
             llReceiveAccount.setOnSingleClickListener { show<ReceivingAccountActivity>() }
             llAccountDeposit.setOnSingleClickListener { show<DepositAccountActivity>() }
-            llCurrency.setOnSingleClickListener { }
+            llCurrency.setOnSingleClickListener { currencyLauncher.launch(CurrencyActivity.createIntent(this@EditSavingsAccountActivity, "SELECT")) }
             llExpirationMethod.setOnSingleClickListener {
                 showUTurnDialog()
             }
@@ -368,6 +370,39 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             }
             show()
         }
+    }
+
+    /** The receive account picked in SelectAccountActivity (its "accountId" extra). */
+    val accountLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val picked = AccountExtParams.fromAccountPickerIntent(result.data?.extras)
+        if (result.resultCode == RESULT_OK && picked.accountId != -1) {
+            receivingAccountId = picked.accountId
+            viewModel.getReceiveAccountById(picked.accountId)
+        }
+    }
+
+    /** The deposit account picked in SelectAccountActivity. */
+    val toAccountLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val picked = AccountExtParams.fromAccountPickerIntent(result.data?.extras)
+        if (result.resultCode == RESULT_OK && picked.accountId != -1) {
+            depositAccountId = picked.accountId
+            viewModel.getDepositAccountById(picked.accountId)
+        }
+    }
+
+    /** The currency picked in CurrencyActivity (its "currencyCode" extra). */
+    val currencyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val code = result.data?.getStringExtra("currencyCode")
+        if (result.resultCode == RESULT_OK && code != null) {
+            currencyCode = code
+            binding.edtCurrency.text = code
+        }
+    }
+
+    /** Opens the account picker in the role [T] names: the receive or the deposit account. */
+    private inline fun <reified T : Any> show() {
+        val launcher = if (T::class == DepositAccountActivity::class) toAccountLauncher else accountLauncher
+        launcher.launch(SelectAccountActivity.createIntent(this))
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityEditSavingsAccountBinding {

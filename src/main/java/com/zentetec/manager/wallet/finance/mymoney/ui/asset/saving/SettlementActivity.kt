@@ -55,6 +55,12 @@ class SettlementActivity : Hilt_SettlementActivity<ActivitySettlementBinding>() 
 
     private val selectAccountLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The account picked in SelectAccountActivity becomes the receive account.
+            val picked = AccountExtParams.fromAccountPickerIntent(it.data?.extras)
+            if (it.resultCode == RESULT_OK && picked.accountId != -1) {
+                receiveAccountId = picked.accountId
+                savingViewModel.getReceiveAccountById(picked.accountId)
+            }
         }
 
     override fun inflateBinding(inflater: LayoutInflater): ActivitySettlementBinding {

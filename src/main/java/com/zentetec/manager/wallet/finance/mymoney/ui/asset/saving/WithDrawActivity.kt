@@ -101,7 +101,7 @@ class WithDrawActivity : Hilt_WithDrawActivity<ActivityWithdrawAPortionBinding>(
                 if (binding.edtAmount.text.toString().trim().isBlank()) {
                     CustomToast.makeToast(this, getString(R.string.enter_amount)).show()
                     return@setOnSingleClickListener
-                } else if (binding.edtAmount.text.toString().trim().toDouble() <= 0.0
+                } else if ((binding.edtAmount.text.toString().trim().toDoubleOrNull() ?: 0.0) <= 0.0
                     || binding.edtAmount.text.toString().trim()
                         .toDouble() > savingAccount!!.amount
                 ) {
@@ -126,28 +126,28 @@ class WithDrawActivity : Hilt_WithDrawActivity<ActivityWithdrawAPortionBinding>(
                     getSavingViewModel().updateSavingsAccount(savingAccount!!)
 
                     val recordModel = RecordModel(
-                        accountsId = receiveAccountId,
+                        accountId = receiveAccountId,
                         amount = amountWithDraw,
-                        date = selectedDateMillis,
-                        notes = binding.edtNote.text.toString().trim(),
-                        category = "withdraw_a_portion",
-                        savingsAccountId = savingAccountId,
-                        currency = savingAccount!!.currencyCode
+                        dateSelected = selectedDateMillis,
+                        note = binding.edtNote.text.toString().trim(),
+                        typeRecord = "withdraw_a_portion",
+                        savingAccountId = savingAccountId,
+                        currentCode = savingAccount!!.currencyCode
                     )
                     // A blank interest field becomes 0.0. The interest record is still inserted
                     // with that zero amount.
                     val amountInterest = if (binding.edtInterest.text.toString()
                             .trim()
                             .isBlank()
-                    ) 0.0 else binding.edtInterest.text.toString().trim().toDouble()
+                    ) 0.0 else binding.edtInterest.text.toString().trim().toDoubleOrNull() ?: 0.0
 
                     val recordInterest = RecordModel(
-                        accountsId = receiveAccountId,
+                        accountId = receiveAccountId,
                         amount = amountInterest,
-                        date = selectedDateMillis,
-                        category = "savings_interest",
-                        savingsAccountId = savingAccountId,
-                        currency = savingAccount!!.currencyCode
+                        dateSelected = selectedDateMillis,
+                        typeRecord = "savings_interest",
+                        savingAccountId = savingAccountId,
+                        currentCode = savingAccount!!.currencyCode
                     )
                     // Store the withdrawal first, then the interest record
                     CoroutineScope(Dispatchers.IO).launch {
@@ -236,6 +236,7 @@ class WithDrawActivity : Hilt_WithDrawActivity<ActivityWithdrawAPortionBinding>(
             // Fetching the picked account pushes it through receiveAccount, where the observer
             // below redraws the name and icon.
             AccountExtParams.fromAccountPickerIntent(it.data!!.extras).apply {
+                receiveAccountId = accountId
                 getSavingViewModel().getReceiveAccountById(accountId)
             }
         }
@@ -285,7 +286,7 @@ class WithDrawActivity : Hilt_WithDrawActivity<ActivityWithdrawAPortionBinding>(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()

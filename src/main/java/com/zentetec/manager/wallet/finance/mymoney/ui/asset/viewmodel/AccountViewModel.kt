@@ -15,6 +15,9 @@ class AccountViewModel(private val repository: AccountRepository) : ViewModel() 
 
     val accounts: LiveData<List<AccountModel>> = repository.accounts
 
+    /** The name the analysis screen observes: the same live list as [accounts]. */
+    val listAccount: LiveData<List<AccountModel>> get() = accounts
+
     /**
      * Every result starts at -2, so an observer attached before any call completes receives -2
      * first and must tell it apart from a real repository result.

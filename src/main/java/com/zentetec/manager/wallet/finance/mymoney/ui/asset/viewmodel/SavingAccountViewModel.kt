@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel
+import com.zentetec.manager.wallet.finance.mymoney.model.DisplayRecordModel
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel
 import com.zentetec.manager.wallet.finance.mymoney.repository.AccountRepository
@@ -33,7 +34,7 @@ class SavingAccountViewModel(
     val updateResult: MutableLiveData<Int> = MutableLiveData(-1)
     val receiveAccount : MutableLiveData<AccountModel> = MutableLiveData()
     val depositAccount: MutableLiveData<AccountModel> = MutableLiveData()
-    val displayRecords : MutableLiveData<RecordModel> = MutableLiveData()
+    val displayRecords : MutableLiveData<List<DisplayRecordModel>> = MutableLiveData()
 
 
     fun deleteSavingAccount(savingAccountModel: SavingAccountModel) {
@@ -44,6 +45,15 @@ class SavingAccountViewModel(
             deleteResult.postValue(savingAccountRepository.database.savingAccountDao().delete(savingAccountModel))
         }
 
+    }
+
+    /** Deletes the saving with this id; deleteResult gets the rows deleted (0 when there is none). */
+    fun deleteSavingsAccount(id: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val dao = savingAccountRepository.database.savingAccountDao()
+            val saving = dao.getSavingsAccountById(id)
+            deleteResult.postValue(if (saving != null) dao.delete(saving) else 0)
+        }
     }
 
     fun getDepositAccountById (id: Int) {

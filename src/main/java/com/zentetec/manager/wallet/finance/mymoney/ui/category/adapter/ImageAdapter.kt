@@ -69,6 +69,15 @@ class ImageAdapter(private val context: Context) : RecyclerView.Adapter<ImageAda
             notifyDataSetChanged()
         }
     }
+
+    /** The names the income form calls: replace the images, the delete listener, remove one. */
+    fun submitList(data: List<ModelListImage>) = setImages(data)
+
+    fun setItemSelectedListener(listener: (ModelListImage?, Int) -> Unit) {
+        onDeleteClick = listener
+    }
+
+    fun removeAtItem(position: Int) = removeItem(position)
 }
 
 /** The picked image's uri string, stored in ModelListImage.ivImage. */

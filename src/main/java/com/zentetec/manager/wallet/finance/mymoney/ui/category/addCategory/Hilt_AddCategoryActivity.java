@@ -25,7 +25,7 @@ public abstract class Hilt_AddCategoryActivity<T extends ViewBinding> extends Ba
   public Hilt_AddCategoryActivity() {
     // Injection is deferred until a context exists; the listener performs it once, using the
     // injected flag.
-    addContextListener(new Hilt_AddCategoryActivity$1((AddCategoryActivity) this));
+    addOnContextAvailableListener(new Hilt_AddCategoryActivity$1((AddCategoryActivity) this));
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class Hilt_AddCategoryActivity<T extends ViewBinding> extends Ba
     // creation extras only while it reports itself invalid.
     if (getApplication() instanceof GeneratedComponentManager
         && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-      savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_AddCategoryActivity<T extends ViewBinding> extends Ba
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
       // Extras are dropped on destroy so they do not outlive this activity instance.
-      holder.extras = null;
+      holder.clear();
     }
   }
 }

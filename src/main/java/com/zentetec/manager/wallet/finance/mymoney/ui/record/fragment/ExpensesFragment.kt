@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -284,7 +285,7 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
                     binding.rcvCategory.isHorizontalScrollBarEnabled = false
                     val currentLayoutManager =
                         binding.rcvCategory.layoutManager as LinearLayoutManager
-                    currentLayoutManager.scrollToPosition(categoryId)
+                    currentLayoutManager.scrollToPosition(listRecords.indexOfFirst { it.id == categoryId }.coerceAtLeast(0))
                     binding.rcvCategory.adapter = categoryAdapter
                     categoryAdapter.items.clear()
                     categoryAdapter.items.addAll(listRecords)
@@ -331,6 +332,7 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
+            ExpensesResultCallback(this, 0).onActivityResult(result)
 
 
         }
@@ -339,6 +341,7 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
+            ExpensesResultCallback(this, 1).onActivityResult(result)
 
 
         }
@@ -408,17 +411,17 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
             timeAMPM = timeMillis,
             note = note,
             pathImage = pathImage,
-            type = "expenses",
+            typeRecord = "expenses",
             currentCode = currentCode,
             objCategory = jsonStringCategory,
-            objAccount = this.note
+            objAccount = memo
         )
 
         // Nothing is written until onAdDismissed runs. The write and the navigation happen inside
         // that callback.
         AdsConfig.loadInterAndNative(requireActivity() as AppCompatActivity,getString(R.string.inter_save_record),RemoteConfigApp.getRemoteFlag(
             "is_load_inter_save_record", true),RemoteConfigApp.getRemoteFlag("is_load_native_full_all", true),false,onAdDismissed = {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 // isEditing becomes true only in onEvent.
                 if (isEditing) {
                     viewModel.recordRepository.updateRecord(model)
@@ -431,7 +434,7 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
                     )
                     requireActivity().finish()
                 } else {
-                    viewModel.insertRecord(model)
+                    viewModel.saveRecord(model)
                     Log.d("DEVTAG", "insertRecord: ${model.toJsonString()} ")
                     successLauncher.launch(
                         ActivitySuccessFully.createIntent(
@@ -448,6 +451,10 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
     }
 
     var selectedCategory: CategoryModel? = null
+        set(value) {
+            field = value
+            if (value != null) categoryId = value.id
+        }
 
     /**
      * The edit payload arrives as a sticky event on the main thread. A DisplayRecordModel posted
@@ -456,6 +463,8 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     @SuppressLint("DefaultLocale")
     fun onEvent(event: DisplayRecordModel) {
+        // A record of another tab is left for that tab, which may start later.
+        if (event.typeRecord != "expenses") return
         Log.d("DEVTAG", "onEvent: ${event.toJsonString()} ")
 
         // From here on, saveData updates the row with recordId instead of inserting a new one.
@@ -467,7 +476,7 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
 
         binding.tvAccountName.text = event.accountName
         binding.tvAccountName.setTextColor(requireContext().getColor(R.color.black))
-        binding.ivCategory.setImageDrawable(
+        binding.ivAccount.setImageDrawable(
             ContextCompat.getDrawable(
                 requireActivity(),
                 event.accountIconId.findAccountIconColor()
@@ -476,9 +485,8 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
 
 
 
-        // "%.0f" drops the decimals, rounding half up, so 12.6 shows as "13". saveData re-parses
-        // this text, so saving without editing the amount stores the rounded value.
-        binding.edtAmount.setText(String.format("%.0f", event.amount))
+        // The amount is shown exactly (12.6 as "12.6"), so saving without editing it keeps it.
+        binding.edtAmount.setText(event.amount.toBigDecimal().stripTrailingZeros().toPlainString())
         dateMillis = event.dateSelected
         binding.tvDate.text = formatDate(dateMillis)
         timeMillis = event.timeAMPM
@@ -499,4 +507,37 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
         }
     }
 
+
+    /** The picked account's JSON (OBJECT_ACCOUNT), saved as the record's objAccount. */
+    var memo = ""
+
+    /** The names the picker callbacks use for the chosen category id, the row's adapter and the account id. */
+    var selectedCategoryId: Int
+        get() = categoryId
+        set(value) {
+            categoryId = value
+        }
+    val categoryInComeAdapter: CategoryInComeAdapter get() = categoryAdapter
+    var subCategoryId: Int
+        get() = accountId
+        set(value) {
+            accountId = value
+        }
+
+    /**
+     * Reloads the category row (the favourite expense categories); a category picked from the full
+     * list that is not a favourite is shown at the front so the choice is visible.
+     */
+    fun getAllListCategory() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val list = withContext(Dispatchers.IO) {
+                ArrayList(viewModel.categoryRepository.categoryDao.getCategoryByType("Expenses"))
+            }
+            selectedCategory?.let { picked -> if (list.none { it.id == picked.id }) list.add(0, picked) }
+            viewModel.updatedRecord.value = list
+        }
+    }
+
+    /** Save, as the add-record screen calls it. */
+    fun submitRecord() = saveData()
 }

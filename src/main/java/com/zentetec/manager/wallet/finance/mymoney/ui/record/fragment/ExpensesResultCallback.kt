@@ -1,6 +1,9 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.databinding.FragmentExpensesBinding
@@ -11,17 +14,17 @@ import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
 import com.zentetec.manager.wallet.finance.mymoney.util.Util
 
 // mode 0 handles the category picker result, any other mode the account picker result
-class ExpensesResultCallback(val fragment: ExpensesFragment, val mode: Int) : h.b_2<h.a> {
+class ExpensesResultCallback(val fragment: ExpensesFragment, val mode: Int) : ActivityResultCallback<ActivityResult> {
      /**
       * Called with the picker's result; anything other than RESULT_OK, or a result without data,
       * leaves the fragment unchanged.
       */
-     override fun j(result: h.a) {
+     override fun onActivityResult(result: ActivityResult) {
         when (mode) {
             0 -> {
                 result.let {
-                    if (it.a == Activity.RESULT_OK) {
-                        val data = it.b
+                    if (it.resultCode == Activity.RESULT_OK) {
+                        val data = it.data
                         data?.let {
                             // The category list is reloaded before the selection is applied, so
                             // the adapter holds the current categories when the position is set.
@@ -37,11 +40,12 @@ class ExpensesResultCallback(val fragment: ExpensesFragment, val mode: Int) : h.
                             // selectedCategory while the position still changes.
                             category?.let {
                                 fragment.selectedCategory = it
+                                fragment.selectedCategoryId = it.id
                             }
                             // Selection and scroll use the same position, so the highlighted row
                             // is the one brought into view.
                             fragment.categoryInComeAdapter.setSelectedPosition(position)
-                            (fragment.binding.rvCategory.layoutManager as LinearLayoutManager).r0(position)
+                            (fragment.binding.rcvCategory.layoutManager as? LinearLayoutManager)?.scrollToPosition(fragment.categoryInComeAdapter.items.indexOfFirst { c -> c.id == position }.coerceAtLeast(0))
                         }
                     }
                 }
@@ -49,8 +53,8 @@ class ExpensesResultCallback(val fragment: ExpensesFragment, val mode: Int) : h.
 
             else -> {
                 result.let {
-                    if (it.a == Activity.RESULT_OK) {
-                        val data = it.b
+                    if (it.resultCode == Activity.RESULT_OK) {
+                        val data = it.data
                         data?.let { intent ->
                             fragment.subCategoryId = intent.getIntExtra("accountId", -1)
 
@@ -70,7 +74,7 @@ class ExpensesResultCallback(val fragment: ExpensesFragment, val mode: Int) : h.
                                 val binding: FragmentExpensesBinding = fragment.binding
                                 binding.ivAccount.apply {
                                     setImageDrawable(
-                                        g2.b_2.e(
+                                        AppCompatResources.getDrawable(
                                             fragment.requireContext(),
                                             getAccountIconRes(iconAccountId)
                                         )

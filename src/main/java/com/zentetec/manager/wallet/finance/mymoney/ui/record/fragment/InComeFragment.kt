@@ -10,6 +10,8 @@ import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,14 +63,14 @@ import org.greenrobot.eventbus.ThreadMode
 class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
 
     private var imageAdapter: ImageAdapter? = null
-    private lateinit var selectedCategory: CategoryModel
+    lateinit var selectedCategory: CategoryModel
     private var isEditMode = false
 
     private var recordId: Int = 0
-    private var selectedCategoryId: Int = 0
+    var selectedCategoryId: Int = 0
 
     private val viewModel: RecordViewModel by activityViewModels()
-    private val categoryInComeAdapter: CategoryInComeAdapter by lazy {
+    val categoryInComeAdapter: CategoryInComeAdapter by lazy {
         CategoryInComeAdapter(requireActivity())
     }
 
@@ -87,12 +89,13 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A result other than RESULT_OK leaves the current category unchanged.
             if (it.resultCode == Activity.RESULT_OK) {
-                val categoryModel =
-                    it.data?.getSerializableExtra(Constant.KEY_CATEGORY_MODEL) as CategoryModel
+                val categoryModel = it.data?.getStringExtra(Constant.KEY_CATEGORY_MODEL)
+                    .fromJsonObject<CategoryModel>() ?: return@registerForActivityResult
                 selectedCategory = categoryModel
                 selectedCategoryId = categoryModel.id
 
                 categoryInComeAdapter.selectedCategory(selectedCategoryId)
+                getAllListCategory()
             }
         }
 
@@ -103,11 +106,13 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
                 // and the icon is not changed.
                 val ls = it.data?.getStringExtra(Constant.KEY_SELECT_CARD)
                 val card = ls.fromJsonObject<CardModel>()
+                subCategoryId = it.data?.getIntExtra("accountId", -1) ?: -1
+                memo = ls.orEmpty()
 
                 binding.tvAccount.text = card?.cardName
                 binding.tvAccount.setTextColor(requireActivity().getColor(R.color.content))
                 card?.type?.let {
-                    val drawable = g2.b_2.e(
+                    val drawable = AppCompatResources.getDrawable(
                         requireActivity(),
                         getIconAccount(it)
                     )
@@ -148,6 +153,8 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     @SuppressLint("DefaultLocale")
     fun onEvent(event: DisplayRecordModel) {
+        // A record of another tab is left for that tab, which may start later.
+        if (event.typeRecord != "income") return
         Log.d("JDOE", "onEvent: ${event.toJson()} ")
         isEditMode = true
         recordId = event.id
@@ -155,12 +162,11 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
         subCategoryId = event.subCategoryId
         binding.tvAccount.text = event.cardName
         binding.tvAccount.setTextColor(requireActivity().getColor(R.color.content))
-        val drawable = g2.b_2.e(requireActivity(), getIconAccount(event.cardType))
+        val drawable = AppCompatResources.getDrawable(requireActivity(), getIconAccount(event.cardType))
         binding.ivAccount.setImageDrawable(drawable)
 
-        // "%.0f" shows the amount with no decimals, so 1250.6 appears as "1251". saveData later
-        // parses this text, so an edited record is saved with the rounded value.
-        binding.etAmount.setText(String.format("%.0f", event.amount))
+        // The amount is shown exactly (1250.6 as "1250.6"), so saving without editing it keeps it.
+        binding.etAmount.setText(event.amount.toBigDecimal().stripTrailingZeros().toPlainString())
 
         selectedDateMillis = event.date
         binding.tvDate.text = BaseFragment.formatDate(selectedDateMillis)
@@ -222,8 +228,8 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
                     LocalDateTime.ofInstant(Instant.ofEpochMilli(date), ZoneId.systemDefault())
                         .format(DateTimeFormatter.ofPattern("MMMM dd, yyyy")).toString()
             })
-            dateDialog.R(bundle)
-            dateDialog.X(requireActivity().supportFragmentManager, "")
+            dateDialog.arguments = bundle
+            dateDialog.show(requireActivity().supportFragmentManager, "")
         }
 
         binding.rlSelectTime.setOnSingleClickListener {
@@ -251,8 +257,8 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
 
                     }
                 )
-            timeDialog.R(bundle)
-            timeDialog.X(requireActivity().supportFragmentManager, "")
+            timeDialog.arguments = bundle
+            timeDialog.show(requireActivity().supportFragmentManager, "")
         }
         binding.rlSelectAccount.setOnSingleClickListener {
             AdsConfig.loadInterAndShowFrmCommon(
@@ -309,7 +315,7 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
                         )
                         rcvCategory.setHasFixedSize(true)
                         rcvCategory.isHorizontalScrollBarEnabled = false
-                        (rcvCategory.layoutManager as LinearLayoutManager).r0(selectedCategoryId)
+                        (rcvCategory.layoutManager as LinearLayoutManager).scrollToPosition(listCardSpending.indexOfFirst { it.id == selectedCategoryId }.coerceAtLeast(0))
                         rcvCategory.adapter = categoryInComeAdapter
                         // The list is wrapped in a new ArrayList before it is handed to the
                         // adapter.
@@ -398,9 +404,9 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
             if (selectedImages.isEmpty()) "" else selectedImages.toJson(),
             "income",
             0,
-            currency = viewModel.preferenceHelper.baseCurency,
-            category = if (this::selectedCategory.isInitialized) selectedCategory.toJson() else "",
-            memo = memo,
+            currentCode = viewModel.preferenceHelper.baseCurency,
+            objCategory = if (this::selectedCategory.isInitialized) selectedCategory.toJson() else "",
+            objAccount = memo,
         )
         //show ads
 
@@ -424,18 +430,37 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
     private fun saveRecord(objRecord: RecordModel) {
         // The record is written before the success screen opens and the activity finishes. Both
         // branches differ only in update versus insert.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             if (isEditMode) {
                 viewModel.recordRepository.updateRecord(objRecord)
                 Log.d("JDOE", "updateRecord: ${objRecord.toJson()} ")
                 resultLauncher.launch(ActivitySuccessFully.createIntent(requireActivity(), true))
                 requireActivity().finish()
             } else {
-                viewModel.insertRecord(objRecord)
+                viewModel.saveRecord(objRecord)
                 Log.d("JDOE", "insertRecord: ${objRecord.toJson()} ")
                 resultLauncher.launch(ActivitySuccessFully.createIntent(requireActivity(), true))
                 requireActivity().finish()
             }
         }
     }
+
+    /**
+     * Reloads the category row (the favourite income categories); a category picked from the full
+     * list that is not a favourite is shown at the front so the choice is visible.
+     */
+    fun getAllListCategory() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val list = withContext(Dispatchers.IO) {
+                ArrayList(viewModel.categoryRepository.categoryDao.getCategoryByType("InCome"))
+            }
+            if (this@InComeFragment::selectedCategory.isInitialized && list.none { it.id == selectedCategory.id }) {
+                list.add(0, selectedCategory)
+            }
+            viewModel.listCategory.value = list
+        }
+    }
+
+    /** Save, as the add-record screen calls it. */
+    fun submitRecord() = saveData()
 }

@@ -1,6 +1,9 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment
 
 import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.databinding.FragmentIncomeBinding
@@ -11,16 +14,16 @@ import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
 import com.zentetec.manager.wallet.finance.mymoney.util.Util
 
 // mode 0 handles the category picker result, any other mode the account picker result
-class InComeResultCallback(val fragment: InComeFragment, val mode: Int) : h.b_2<h.a> {
+class InComeResultCallback(val fragment: InComeFragment, val mode: Int) : ActivityResultCallback<ActivityResult> {
     /**
      * Runs on the picker's result; only RESULT_OK with non-null data updates the fragment.
      */
-    override fun j(result: h.a) {
+    override fun onActivityResult(result: ActivityResult) {
         when (mode) {
             0 -> {
                 result.let {
-                    if (it.a == Activity.RESULT_OK) {
-                        val data = it.b
+                    if (it.resultCode == Activity.RESULT_OK) {
+                        val data = it.data
                         data?.let {
                             // Categories are reloaded first so the position below points into the
                             // current list.
@@ -35,9 +38,10 @@ class InComeResultCallback(val fragment: InComeFragment, val mode: Int) : h.b_2<
                             // kept while the adapter position still updates.
                             category?.let {
                                 fragment.selectedCategory = it
+                                fragment.selectedCategoryId = it.id
                             }
                             fragment.categoryInComeAdapter.setSelectedPosition(position)
-                            (fragment.binding.rvCategory.layoutManager as LinearLayoutManager).r0(position)
+                            (fragment.binding.rcvCategory.layoutManager as? LinearLayoutManager)?.scrollToPosition(fragment.categoryInComeAdapter.items.indexOfFirst { c -> c.id == position }.coerceAtLeast(0))
                         }
                     }
                 }
@@ -45,8 +49,8 @@ class InComeResultCallback(val fragment: InComeFragment, val mode: Int) : h.b_2<
 
             else -> {
                 result.let {
-                    if (it.a == Activity.RESULT_OK) {
-                        val data = it.b
+                    if (it.resultCode == Activity.RESULT_OK) {
+                        val data = it.data
                         data?.let { intent ->
                             fragment.subCategoryId = intent.getIntExtra("accountId", -1)
 
@@ -67,7 +71,7 @@ class InComeResultCallback(val fragment: InComeFragment, val mode: Int) : h.b_2<
                                 val binding: FragmentIncomeBinding = fragment.binding
                                 binding.ivAccount.apply {
                                     setImageDrawable(
-                                        g2.b_2.e(
+                                        AppCompatResources.getDrawable(
                                             fragment.requireContext(),
                                             getAccountIconRes(iconAccountId)
                                         )
@@ -77,7 +81,7 @@ class InComeResultCallback(val fragment: InComeFragment, val mode: Int) : h.b_2<
                             }
                             // Name and text colour change together, and only for a non-blank name.
                             if (!accountName.isNullOrBlank()) {
-                                fragment.binding.tvAccountName.apply {
+                                fragment.binding.tvAccount.apply {
                                     setTextColor(fragment.requireContext().getColor(R.color.dark_grey))
                                     text = Util.getDisplayName(fragment.requireContext(), accountName)
                                 }

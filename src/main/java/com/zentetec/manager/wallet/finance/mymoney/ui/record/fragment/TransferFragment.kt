@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,7 +37,7 @@ import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
 import com.zentetec.manager.wallet.finance.mymoney.util.widget.EventBusHelper
 import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Admob
-import k3.m
+import com.google.android.gms.ads.LoadAdError as m
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -285,7 +286,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
                 // no data.
                 val accountId = data?.getIntExtra(ACCOUNT_ID, -1)
                 val accountUid = data?.getStringExtra(ACCOUNT_UID)
-                val accountIcon = data?.getStringExtra(ACCOUNT_ICON)
+                val accountIcon = data?.getIntExtra(ACCOUNT_ICON, -1)
                 if (accountId != null) {
                     fromAccountId = accountId
                 }
@@ -295,7 +296,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
                 binding.tvAccountName.text = accountName
                 val color = requireActivity().getColor(R.color.black)
                 binding.tvAccountName.setTextColor(color)
-                val path = findAccountIconColor(accountIcon)
+                val path = findAccountIconColor(accountIcon ?: -1)
                 binding.ivAccount.setImageDrawable(ContextCompat.getDrawable(requireActivity(), path))
             }
         }
@@ -306,7 +307,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
                 val accountName = data?.getStringExtra(ACCOUNT_NAME)
                 val accountId = data?.getIntExtra(ACCOUNT_ID, -1)
                 val accountUid = data?.getStringExtra(ACCOUNT_UID)
-                val accountIcon = data?.getStringExtra(ACCOUNT_ICON)
+                val accountIcon = data?.getIntExtra(ACCOUNT_ICON, -1)
                 if (accountId != null) {
                     toAccountId = accountId
 
@@ -317,7 +318,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
                 binding.tvReceivingAccountName.text = accountName
                 val color = requireActivity().getColor(R.color.black)
                 binding.tvReceivingAccountName.setTextColor(color)
-                val path = findAccountIconColor(accountIcon)
+                val path = findAccountIconColor(accountIcon ?: -1)
                 binding.ivReceivingAccount.setImageDrawable(ContextCompat.getDrawable(requireActivity(), path))
             }
         }
@@ -374,12 +375,11 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
                 timeAMPM = selectedTime,
                 note = binding.edtNote.text.toString(),
                 pathImage = selectedImages.takeIf { it.isEmpty() }?.let { "" } ?: selectedImages.toJsonString(),
-                type = "transfer",
+                typeRecord = "transfer",
                 receiveAccountId = toAccountId,
-                currency = viewModel.preferenceHelper.getSharedPreferences().getString("base_currency", null) ?: "USD",
-                categoryUid = "",
-                fromAccountUid = fromAccountUid,
-                toAccountUid = toAccountUid,
+                currentCode = viewModel.preferenceHelper.getSharedPreferences().getString("base_currency", null) ?: "USD",
+                objAccount = fromAccountUid,
+                objReceiveAccount = toAccountUid,
             )
         AdsConfig.loadInterAndNative(
             requireContext() as AppCompatActivity,
@@ -401,7 +401,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
             if (isEditMode) {
                 viewModel.updateRecord(objRecord)
             } else {
-                viewModel.insertRecord(objRecord)
+                viewModel.saveRecord(objRecord)
             }
             successLauncher.launch(ActivitySuccessFully.createIntent(requireActivity(), true))
             requireActivity().finish()
@@ -411,6 +411,8 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
     @SuppressLint("DefaultLocale")
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: DisplayRecordModel) {
+        // A record of another tab is left for that tab, which may start later.
+        if (event.typeRecord != "transfer") return
         // The event fills the whole form, and every later save updates the record instead of
         // inserting a new one.
         isEditMode = true
@@ -450,4 +452,22 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
         }
     }
 
+
+    /** Save, as the add-record screen calls it. */
+    fun submitTransfer() = saveData()
+
+    companion object {
+        /** The account picker's result extras (SelectAccountActivity). */
+        const val ACCOUNT_NAME = "accountName"
+        const val ACCOUNT_ID = "accountId"
+        const val ACCOUNT_UID = "OBJECT_ACCOUNT"
+        const val ACCOUNT_ICON = "iconAccountId"
+    }
 }
+
+/** The click, hide and show helpers in the form this file calls them (view as the argument). */
+private fun setOnSingleClickListener(view: View, action: (View) -> Unit) = view.setOnSingleClickListener(action)
+
+private fun hide(view: View) = view.hide()
+
+private fun show(view: View) = view.show()

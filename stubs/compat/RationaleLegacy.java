@@ -1,0 +1,14 @@
+/*
+ * Stand-in name for ActivityCompat's shouldShowRequestPermissionRationale (one per API level, as R8 split it).
+ */
+package compat;
+
+import android.app.Activity;
+
+public final class RationaleLegacy {
+    private RationaleLegacy() {}
+
+    public static boolean shouldShow(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+}
