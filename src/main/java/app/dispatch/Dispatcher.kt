@@ -91,7 +91,7 @@ class Dispatcher(val target: Any, val kind: Int) : OnCompleteListener<Void?>, Ne
             }
             14 -> {
                 val accountActivity = target as DetailSavingsAccountActivity
-                (accountActivity.viewModel.value as SavingAccountViewModel).getSavingsAccountById(
+                accountActivity.viewModel.getSavingsAccountById(
                     accountActivity.savingAccountId
                 )
             }

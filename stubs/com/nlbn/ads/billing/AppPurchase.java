@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ads library's public billing API AppPurchase (com.nlbn.ads, not served). The
  * store answers unpaid: no purchase is ever recorded, prices are empty, and a purchase request
- * reports that billing is unavailable. AppPurchaseImpl (first commit) overrides these members.
+ * reports that billing is unavailable. getInstance() hands on to AppPurchaseImpl (first commit),
+ * which runs on the billing client stand-in (D1.d_2): no products, nothing owned.
  */
 package com.nlbn.ads.billing;
 
@@ -15,12 +16,10 @@ import com.nlbn.ads.callback.PurchaseListener;
 import java.util.List;
 
 public abstract class AppPurchase {
-    private static AppPurchase plain;
     protected PurchaseListener listener;
 
     public static AppPurchase getInstance() {
-        if (plain == null) plain = new AppPurchase() {};
-        return plain;
+        return AppPurchaseImpl.getInstance();
     }
 
     public void setPurchaseListener(PurchaseListener purchaseListener) { this.listener = purchaseListener; }

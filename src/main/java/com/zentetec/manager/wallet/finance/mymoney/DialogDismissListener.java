@@ -27,7 +27,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int assetsCode = AssetsActivity.placeholder;
                 break;
             case 2:
-                int savingsCode = EditSavingsAccountActivity.defaultCode;
+                int savingsCode = EditSavingsAccountActivity.DEFAULT_VALUE;
                 break;
             // Any other index, including negatives, goes here.
             default:

@@ -128,7 +128,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun recordDetailIntent(record: DisplayRecordModel): Intent =
-        Intent(this, RecordDetailActivity::class.java).putExtra(RECORD_ID, record.id)
+        RecordDetailActivity.createIntent(this, record.id)
 
     /** Asks for this month's records; the observer shows them. */
     fun loadRecords() {
@@ -194,7 +194,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     companion object {
         const val defaultCode = 0
-        const val RECORD_ID = "recordId"
         private const val HOME_AD_DELAY_MS = 500L
 
         fun createIntent(context: Context): Intent =

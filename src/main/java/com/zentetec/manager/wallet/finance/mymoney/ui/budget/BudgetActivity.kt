@@ -6,15 +6,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zentetec.manager.wallet.finance.mymoney.DialogDismissListener
 import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.custom.CustomToast
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityBudgetBinding
 import com.zentetec.manager.wallet.finance.mymoney.extensions.convertCurrency
 import com.zentetec.manager.wallet.finance.mymoney.extensions.formatDate
 import com.zentetec.manager.wallet.finance.mymoney.extensions.hide
+import com.zentetec.manager.wallet.finance.mymoney.extensions.isNetworkConnected
 import com.zentetec.manager.wallet.finance.mymoney.extensions.show
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper
+import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp
 import com.zentetec.manager.wallet.finance.mymoney.model.BudgetModel
 import com.zentetec.manager.wallet.finance.mymoney.model.DisplayBudgetModel
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel
@@ -23,6 +24,11 @@ import com.zentetec.manager.wallet.finance.mymoney.ui.budget.adapter.ListBudgetA
 import com.zentetec.manager.wallet.finance.mymoney.ui.budget.viewmodel.BudgetViewModel
 import com.zentetec.manager.wallet.finance.mymoney.ui.currency.CurrencyViewModel
 import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.nlbn.ads.callback.NativeCallback
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -94,6 +100,29 @@ class BudgetActivity : Hilt_BudgetActivity<ActivityBudgetBinding>() {
             updateUi()
         }
         updateUi()
+        loadNativeAd()
+    }
+
+    /** The native ad under the list (remote flag is_load_native_budget); empty when none loads. */
+    private fun loadNativeAd() {
+        if (!isNetworkConnected() || !RemoteConfigApp.getRemoteFlag("is_load_native_budget", true) ||
+            !ConsentHelper.getInstance(this).canRequestAds()
+        ) {
+            binding.layoutNative.hide()
+            return
+        }
+        Admob.getInstance().loadNativeAdWithAutoReloadWhenClick(this, getString(R.string.native_key), object : NativeCallback() {
+            override fun onAdFailedToLoad() {
+                binding.layoutNative.removeAllViews()
+            }
+
+            override fun onNativeAdLoaded(nativeAd: NativeAd) {
+                val adView = LayoutInflater.from(this@BudgetActivity).inflate(R.layout.layout_custom_native_admod_all, null) as NativeAdView
+                binding.layoutNative.removeAllViews()
+                binding.layoutNative.addView(adView)
+                Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
+            }
+        })
     }
 
     /** Reloads the month's records; the budgets follow the table on their own. */
@@ -157,7 +186,6 @@ class BudgetActivity : Hilt_BudgetActivity<ActivityBudgetBinding>() {
             .setMessage(R.string.budget_delete_message)
             .setNegativeButton(android.R.string.cancel, null)
             .setPositiveButton(R.string.budget_delete_all) { _, _ -> viewModel.deleteBudget(budget) }
-            .setOnDismissListener(DialogDismissListener(3))
         if (item.isRepeat && months.size > 1) {
             // Only this month leaves the repeating budget: its month is taken out of monthRepeats.
             builder.setNeutralButton(R.string.budget_delete_month) { _, _ ->

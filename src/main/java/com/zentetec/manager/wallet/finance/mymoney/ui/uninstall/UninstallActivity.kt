@@ -110,5 +110,8 @@ class UninstallActivity : Hilt_UninstallActivity<ActivityUninstallBinding>() {
         }
     }
 
-
+    companion object {
+        /** Read by UninstallActivityClickListener before each action; it carries no state. */
+        const val initMarker = 0
+    }
 }

@@ -111,7 +111,7 @@ public final class UninstallActivityClickListener implements View.OnClickListene
                     return;
                 } else {
                     // 2131951839: string resource holding the interstitial ad unit id
-                    Admob.getInstance().loadAndShowInter(activity, activity.getString(2131951839), true, new UninstallActivity$initView$5$1(activity));
+                    Admob.getInstance().loadAndShowInter(activity, activity.getString(2131951839), true, new UninstallActivity.InitView51(activity));
                     return;
                 }
         }

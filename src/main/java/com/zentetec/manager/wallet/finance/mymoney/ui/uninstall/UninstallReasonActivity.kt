@@ -124,7 +124,13 @@ class UninstallReasonActivity :
         AppOpenManager.getInstance().enableAppResumeWithActivity(UninstallReasonActivity::class.java)
     }
 
+    /** The same selection under the name UninstallReasonClickListener calls. */
+    fun selectReason(reason: Int) = updateReasonSelection(reason)
+
     companion object {
         const val DEFAULT_REASON = 0
+
+        /** Read by UninstallReasonClickListener before each action; it carries no state. */
+        const val initMarker = 0
     }
 }

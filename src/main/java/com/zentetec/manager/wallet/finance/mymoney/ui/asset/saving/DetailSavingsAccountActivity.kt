@@ -24,7 +24,7 @@ class DetailSavingsAccountActivity : Hilt_DetailSavingsAccountActivity<ActivityS
         const val DEFAULT_INT = 0
     }
 
-    private val viewModel: SavingAccountViewModel by viewModels()
+    val viewModel: SavingAccountViewModel by viewModels()
     var savingAccountId: Int = -1
 
     var screenFrom: String = ""

@@ -102,6 +102,14 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
 
     companion object{
         const val DEFAULT_VALUE = 0
+        /** The placeholder constant the account observers read (as DEFAULT_VALUE). */
+        const val DEFAULT_STATE = 0
+
+        /** A term row was tapped (TermOption1-11): ticks and the term label follow [term]. */
+        fun updateTermView(activity: EditSavingsAccountActivity) {
+            updateTermIcons(activity)
+            activity.binding.edtSendingDate.text = Util.getTermLabel(activity, activity.term)
+        }
         /**
          * Hides every tick first, so at most one is shown. A term key outside the list leaves all
          * ticks hidden. Does nothing when the term dialog has not been built, because termBinding
@@ -292,6 +300,13 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
         }
 
 
+        // The update and delete messages, then the success screen or the close, as the helpers
+        // SaveResultObserver and FinishResultObserver give them.
+        val saveResult = SaveResultObserver(this)
+        val finishResult = FinishResultObserver(this)
+        viewModel.updateResult.observe(this) { saveResult(it) }
+        viewModel.deleteResult.observe(this) { finishResult(it) }
+
         // The banner starts visible. It is hidden when there is no network, when the remote flag
         // "is_load_banner_all" is off (it defaults to true), or when consent does not allow ad
         // requests.
@@ -370,6 +385,24 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             }
             show()
         }
+    }
+
+    /** The term and expiration type under the names the dialog-row helpers use. */
+    var selectedTerm: String
+        get() = term
+        set(value) {
+            term = value
+        }
+    var selectedTernType: Int
+        get() = expirationMethod
+        set(value) {
+            expirationMethod = value
+        }
+
+    /** An expiration row was tapped (UTernOption1-3): the label and ticks follow it. */
+    fun updateTernView() {
+        binding.edtPaymentFrequency.text = getExpirationMethodLabel()
+        updateUTurnIcons()
     }
 
     /** The receive account picked in SelectAccountActivity (its "accountId" extra). */

@@ -53,6 +53,19 @@ class SettlementActivity : Hilt_SettlementActivity<ActivitySettlementBinding>() 
     private var savingAccountId = -1
     private var receiveAccountId = -1
 
+    /** The receive account under the names the picker's result callback (Dispatcher kind 15) uses. */
+    var accountId: Int
+        get() = receiveAccountId
+        set(value) {
+            receiveAccountId = value
+        }
+    val viewModel: SavingAccountViewModel get() = savingViewModel
+
+    /** Shows the current receive account (its name and icon come through receiveAccount). */
+    fun updateUi() {
+        if (receiveAccountId != -1) viewModel.getReceiveAccountById(receiveAccountId)
+    }
+
     private val selectAccountLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The account picked in SelectAccountActivity becomes the receive account.

@@ -58,6 +58,19 @@ class WithDrawActivity : Hilt_WithDrawActivity<ActivityWithdrawAPortionBinding>(
     private val savingViewModelDelegate by viewModels<SavingAccountViewModel>()
     private fun getSavingViewModel() = savingViewModelDelegate
 
+    /** The receive account under the names the picker's result callback (Dispatcher kind 16) uses. */
+    var accountId: Int
+        get() = receiveAccountId
+        set(value) {
+            receiveAccountId = value
+        }
+    val viewModel: SavingAccountViewModel get() = savingViewModelDelegate
+
+    /** Shows the current receive account (its name and icon come through receiveAccount). */
+    fun updateUi() {
+        if (receiveAccountId != -1) viewModel.getReceiveAccountById(receiveAccountId)
+    }
+
     private val recordViewModelDelegate by viewModels<RecordViewModel>()
 
     override fun inflateBinding(

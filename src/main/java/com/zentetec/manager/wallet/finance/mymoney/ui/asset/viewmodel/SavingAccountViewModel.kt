@@ -76,6 +76,9 @@ class SavingAccountViewModel(
 
     }
 
+    /** Loads the account a picker returned into [receiveAccount] (Settlement and WithDraw). */
+    fun loadAccount(id: Int) = getReceiveAccountById(id)
+
     fun getReceiveAccountById (id: Int) {
         viewModelScope.launch(
             Dispatchers.IO) {
