@@ -14,11 +14,27 @@ import java.util.ArrayList;
 public final class AssetsActivity$setListener$9$1 extends SwipeHelper {
     public final AssetsActivity activity;
     public final int buttonWidth;
+    public final RecyclerView recyclerView;
 
     public AssetsActivity$setListener$9$1(AssetsActivity activity, RecyclerView recyclerView, int buttonWidth) {
         super(recyclerView, buttonWidth, activity);
         this.activity = activity;
         this.buttonWidth = buttonWidth;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView list, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /** A row swiped left asks to delete its item; the row slides back either way. */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAdapterPosition();
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (adapter != null) adapter.notifyItemChanged(position);
+        activity.confirmDeleteSaving(position);
     }
 
     @Override

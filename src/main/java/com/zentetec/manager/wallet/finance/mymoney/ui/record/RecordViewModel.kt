@@ -218,4 +218,7 @@ class RecordViewModel(
 
     fun getListRecordByType(typeRecord: String, startTime: Long, endTime: Long) =
         getDisplayRecordByType(typeRecord, startTime, endTime)
+
+    /** Reloads every record (allRecords), as the assets screen does on each return. */
+    fun loadData() = getAllRecord()
 }

@@ -44,6 +44,10 @@ class SettingActivity :
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
+
+    /** The same helper under the name the language screen's result callback reads. */
+    val prefs: PreferenceHelper
+        get() = preferenceHelper
     private lateinit var reviewManager: ReviewManager
 
     @SuppressLint("SetTextI18n")

@@ -49,6 +49,8 @@ class SelectAccountActivity : Hilt_SelectAccountActivity<ActivitySelectAccountBi
     private var baseAccounts: List<AccountModel> = emptyList()
 
     companion object {
+        /** The placeholder constant the savings pickers (OpenAccountPicker) read before opening this. */
+        const val defaultPosition = 0
 
         fun createIntent(context: Context): Intent {
             return Intent(context, SelectAccountActivity::class.java)

@@ -78,7 +78,7 @@ class ChildDetailAccountAdapter(private val clickListener: DetailAccountListener
                     nameAmount = context.getString(2131952172)
                 }
                 "saving" -> {
-                    nameAmount = context.getString(R.string.income)
+                    nameAmount = context.getString(R.string.saving)
                 }
                 "savings_interest" -> {
                     nameAmount = context.getString(R.string.interest)

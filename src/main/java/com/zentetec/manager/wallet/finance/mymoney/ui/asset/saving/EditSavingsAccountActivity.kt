@@ -387,6 +387,13 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
         }
     }
 
+    /** The sending date under the name CalendarDateSelectedListener writes. */
+    var sendDate: Long
+        get() = selectedDate
+        set(value) {
+            selectedDate = value
+        }
+
     /** The term and expiration type under the names the dialog-row helpers use. */
     var selectedTerm: String
         get() = term

@@ -10,3 +10,7 @@ val ActivityEditSavingsAccountBinding.x: TextView get() = edtReceivingAccount
 val ActivityEditSavingsAccountBinding.l: ImageView get() = imgReceiveAcc
 val ActivityEditSavingsAccountBinding.u: TextView get() = edtDepositAccount
 val ActivityEditSavingsAccountBinding.k: ImageView get() = imgAccountDeposit
+val ActivityEditSavingsAccountBinding.dateText: TextView get() = edtDateRequire
+
+/** ActivityResultLauncher.launch under the shipped build's name, as the Open*Picker helpers call it. */
+fun <I> androidx.activity.result.ActivityResultLauncher<I>.a(input: I) = launch(input)

@@ -3,6 +3,10 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.zentetec.manager.wallet.finance.mymoney.databinding.FragmentTransferBinding;
 import com.zentetec.manager.wallet.finance.mymoney.extensions.ViewExtensionKt;
 import com.zentetec.manager.wallet.finance.mymoney.util.Util;
@@ -14,7 +18,7 @@ import kotlin.text.StringsKt;
  * Receives the account-picker result for a transfer, copying the chosen account's id, uid, icon
  * and name into the fragment on the side given by side.
  */
-public final class AccountPickCallback implements h.b_2 {
+public final class AccountPickCallback implements ActivityResultCallback<ActivityResult> {
     /** 0 picks the sending account, any other value the receiving one. */
     public final int side;
     public final TransferFragment fragment;
@@ -25,20 +29,20 @@ public final class AccountPickCallback implements h.b_2 {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int which = this.side;
         TransferFragment transferFragment = this.fragment;
-        h.a result = (h.a) obj;
+        ActivityResult result = obj;
         switch (which) {
             case 0:
                 Intrinsics.checkNotNullParameter(transferFragment, "this$0");
                 // Only a result code of -1 (Activity.RESULT_OK) carrying an Intent is applied. A
                 // cancelled pick or missing data leaves the fragment as it was.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         // A missing accountId extra stores -1 as the id.
-                        transferFragment.fromAccountId = intent.getIntExtra("accountId", -1);
+                        transferFragment.setFromAccountId(intent.getIntExtra("accountId", -1));
                         int intExtra = intent.getIntExtra("iconAccountId", -1);
                         String stringExtra = intent.getStringExtra("accountName");
                         String stringExtra2 = intent.getStringExtra("OBJECT_ACCOUNT");
@@ -47,7 +51,7 @@ public final class AccountPickCallback implements h.b_2 {
                         if (stringExtra2 == null) {
                             stringExtra2 = "";
                         }
-                        transferFragment.fromAccountUid = stringExtra2;
+                        transferFragment.setFromAccountUid(stringExtra2);
                         // The icon is shown and replaced only when an icon id came back. Otherwise
                         // the icon view keeps its earlier state.
                         if (intExtra != -1) {
@@ -55,14 +59,14 @@ public final class AccountPickCallback implements h.b_2 {
                             Intrinsics.checkNotNullExpressionValue(ivAccount, "ivAccount");
                             ViewExtensionKt.show(ivAccount);
                             FragmentTransferBinding binding = transferFragment.getBinding();
-                            binding.ivAccount.setImageDrawable(g2.b_2.e(transferFragment.N(), ViewExtensionKt.findAccountIconColor(intExtra)));
+                            binding.ivAccount.setImageDrawable(AppCompatResources.getDrawable(transferFragment.requireContext(), ViewExtensionKt.findAccountIconColor(intExtra)));
                         }
                         // A blank or absent name leaves the label text and colour unchanged, while
                         // the id and uid above are still updated.
                         if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                             FragmentTransferBinding binding2 = transferFragment.getBinding();
-                            binding2.tvAccount.setTextColor(transferFragment.N().getColor(2131099681));
-                            transferFragment.getBinding().tvAccount.setText(Util.localizeAccountType(transferFragment.N(), stringExtra));
+                            binding2.tvAccountName.setTextColor(transferFragment.requireContext().getColor(2131099681));
+                            transferFragment.getBinding().tvAccountName.setText(Util.localizeAccountType(transferFragment.requireContext(), stringExtra));
                             return;
                         }
                         return;
@@ -74,28 +78,28 @@ public final class AccountPickCallback implements h.b_2 {
                 // Any side other than 0 fills the receiving account in the same way as case 0,
                 // using the receiving fields and views.
                 Intrinsics.checkNotNullParameter(transferFragment, "this$0");
-                if (result.a == -1) {
-                    Intent intent2 = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent2 = result.getData();
                     if (intent2 != null) {
-                        transferFragment.toAccountId = intent2.getIntExtra("accountId", -1);
+                        transferFragment.setToAccountId(intent2.getIntExtra("accountId", -1));
                         int intExtra2 = intent2.getIntExtra("iconAccountId", -1);
                         String stringExtra3 = intent2.getStringExtra("accountName");
                         String stringExtra4 = intent2.getStringExtra("OBJECT_ACCOUNT");
                         if (stringExtra4 == null) {
                             stringExtra4 = "";
                         }
-                        transferFragment.toAccountUid = stringExtra4;
+                        transferFragment.setToAccountUid(stringExtra4);
                         if (intExtra2 != -1) {
-                            ImageView ivAccountReceiving = transferFragment.getBinding().ivAccountReceiving;
+                            ImageView ivAccountReceiving = transferFragment.getBinding().ivReceivingAccount;
                             Intrinsics.checkNotNullExpressionValue(ivAccountReceiving, "ivAccountReceiving");
                             ViewExtensionKt.show(ivAccountReceiving);
                             FragmentTransferBinding binding3 = transferFragment.getBinding();
-                            binding3.ivAccountReceiving.setImageDrawable(g2.b_2.e(transferFragment.N(), ViewExtensionKt.findAccountIconColor(intExtra2)));
+                            binding3.ivReceivingAccount.setImageDrawable(AppCompatResources.getDrawable(transferFragment.requireContext(), ViewExtensionKt.findAccountIconColor(intExtra2)));
                         }
                         if (stringExtra3 != null && !StringsKt.isBlank(stringExtra3)) {
                             FragmentTransferBinding binding4 = transferFragment.getBinding();
-                            binding4.tvAccountReceiving.setTextColor(transferFragment.N().getColor(2131099681));
-                            transferFragment.getBinding().tvAccountReceiving.setText(Util.localizeAccountType(transferFragment.N(), stringExtra3));
+                            binding4.tvReceivingAccountName.setTextColor(transferFragment.requireContext().getColor(2131099681));
+                            transferFragment.getBinding().tvReceivingAccountName.setText(Util.localizeAccountType(transferFragment.requireContext(), stringExtra3));
                             return;
                         }
                         return;

@@ -62,10 +62,10 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
     private var selectedImages = arrayListOf<ModelListImage>()
     private var selectedDate: Long = System.currentTimeMillis()
     private var selectedTime: Long = System.currentTimeMillis()
-    private var fromAccountId: Int = -1
-    private var toAccountId: Int = -1
-    private var fromAccountUid: String = ""
-    private var toAccountUid: String = ""
+    var fromAccountId: Int = -1
+    var toAccountId: Int = -1
+    var fromAccountUid: String = ""
+    var toAccountUid: String = ""
 
     override fun onPause() {
         super.onPause()
