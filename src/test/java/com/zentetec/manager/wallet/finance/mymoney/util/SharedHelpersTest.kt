@@ -91,4 +91,15 @@ class SharedHelpersTest {
         assertEquals(reported.sorted().distinct(), reported)
         assertEquals(100, bar.progress)
     }
+
+    @Test
+    fun updateCheckWithoutAnUpdateLetsTheStartGoOnOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
+        var done = 0
+        InAppUpdate(activity, true, object : InstallUpdatedListener {
+            override fun onUpdateDone() { done++ }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, done)
+    }
 }

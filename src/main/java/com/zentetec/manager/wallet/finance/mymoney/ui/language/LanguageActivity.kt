@@ -35,6 +35,9 @@ class LanguageActivity :
     @Inject
     lateinit var languageAdapter: LanguageAdapter
     private var fromSplash = false
+
+    /** From the splash the spare native preloaded here may be shown when a language is tapped. */
+    val canShowNativeAd: Boolean get() = fromSplash && AdsConfig.nativeAdSpare != null
     private val languageList = arrayListOf<LanguageModel>()
 
     override fun inflateBinding(inflater: LayoutInflater) = ActivityLanguageBinding.inflate(inflater)
@@ -127,6 +130,15 @@ class LanguageActivity :
 
 
 
+    }
+
+    /** Shows the spare native (loaded with native_ad_unit_language_select) in the ad frame. */
+    fun showNativeLanguageSelectPro() {
+        val nativeAd = AdsConfig.nativeAdSpare ?: return
+        val adView = LayoutInflater.from(this).inflate(R.layout.ad_native_language_balance, null) as NativeAdView
+        binding.frameLayout.removeAllViews()
+        binding.frameLayout.addView(adView)
+        Admob.getInstance().pushAdsToViewCustom(nativeAd, adView)
     }
 
     /**

@@ -30,6 +30,7 @@ import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.ConsentHelper
+import app.dispatch.Dispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.DialogBuilder
 import androidx.core.content.ContextCompat as DrawableLoader
@@ -78,13 +79,18 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>() 
     }
 
     /**
-     * The results map is ignored; switch state is re-read from the system, so grants and denials
-     * are handled the same way.
+     * A denial shows the "open settings" alert; switch state is then re-read from the system
+     * (Dispatcher kind 21).
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            updatePermissionSwitches()
+            Dispatcher(this, 21).onActivityResult(results)
         }
+
+    /** The "open settings" alert under the name the permission-result dispatcher reads. */
+    val alertGoSetting: PopupDialog get() = dialog
+
+    fun updateUi() = updatePermissionSwitches()
 
     override fun initView() {
 
