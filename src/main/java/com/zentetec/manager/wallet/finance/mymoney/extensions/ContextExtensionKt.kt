@@ -50,8 +50,8 @@ fun Context.isNetworkConnected(): Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return cm.allNetworkInfo.fold(false to false) { acc, net ->
         when {
-            net.typeName.contains("WIFI", ignoreCase = true) -> acc.copy(first = acc.first || net.isConnected)
-            net.typeName.contains("MOBILE", ignoreCase = true) -> acc.copy(second = acc.second || net.isConnected)
+            net.type == ConnectivityManager.TYPE_WIFI -> acc.copy(first = acc.first || net.isConnected)
+            net.type == ConnectivityManager.TYPE_MOBILE -> acc.copy(second = acc.second || net.isConnected)
             else -> acc
         }
     }.let { it.first || it.second }
