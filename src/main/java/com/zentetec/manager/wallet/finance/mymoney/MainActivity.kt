@@ -71,6 +71,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val recordAdapter = ChildRecordAdapter()
 
+    private var rateOffered = false
+
     /** Child screens: on return the home ad is shown again and the records reloaded. */
     private val screenLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -114,8 +116,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (preferenceHelper.sharedPreferences.getBoolean("rate", false)) showExitDialog()
-                else showDialogRate(true)
+                // Rating is offered once a session until the app is rated; then back offers exit.
+                if (preferenceHelper.sharedPreferences.getBoolean("rate", false) || rateOffered) {
+                    showExitDialog()
+                } else {
+                    rateOffered = true
+                    showDialogRate(true)
+                }
             }
         })
 

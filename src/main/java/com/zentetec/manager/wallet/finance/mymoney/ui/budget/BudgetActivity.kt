@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zentetec.manager.wallet.finance.mymoney.DialogDismissListener
 import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.custom.CustomToast
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityBudgetBinding
@@ -186,6 +187,7 @@ class BudgetActivity : Hilt_BudgetActivity<ActivityBudgetBinding>() {
             .setMessage(R.string.budget_delete_message)
             .setNegativeButton(android.R.string.cancel, null)
             .setPositiveButton(R.string.budget_delete_all) { _, _ -> viewModel.deleteBudget(budget) }
+            .setOnDismissListener(DialogDismissListener(3))
         if (item.isRepeat && months.size > 1) {
             // Only this month leaves the repeating budget: its month is taken out of monthRepeats.
             builder.setNeutralButton(R.string.budget_delete_month) { _, _ ->
