@@ -88,6 +88,22 @@ public final class ActivityEditSavingsAccountBinding implements ViewBinding {
   @NonNull
   public final EditText edtNote;
 
+  /** The term, expiration, account and currency labels under the names the decompiled listeners use. */
+  @NonNull
+  public final TextView txtTerm;
+
+  @NonNull
+  public final TextView txtFrequency;
+
+  @NonNull
+  public final TextView txtReceiveAcc;
+
+  @NonNull
+  public final TextView txtAccountDeposit;
+
+  @NonNull
+  public final TextView txtCurrency;
+
   @NonNull
   public final TextView btnDelete;
 
@@ -121,6 +137,11 @@ public final class ActivityEditSavingsAccountBinding implements ViewBinding {
     this.imgAccountDeposit = imgAccountDeposit;
     this.edtDepositAccount = edtDepositAccount;
     this.edtNote = edtNote;
+    this.txtTerm = edtSendingDate;
+    this.txtFrequency = edtPaymentFrequency;
+    this.txtReceiveAcc = edtReceivingAccount;
+    this.txtAccountDeposit = edtDepositAccount;
+    this.txtCurrency = edtCurrency;
     this.btnDelete = btnDelete;
     this.adsBanner = adsBanner;
     this.bannerShimmer = bannerShimmer;

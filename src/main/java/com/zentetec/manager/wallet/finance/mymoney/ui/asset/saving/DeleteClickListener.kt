@@ -31,7 +31,7 @@ internal class DeleteClickListener(
         }
 
         val binding = activity.confirmDeleteBinding
-        val confirmDeleteDialog = activity.confirmDeleteDialog
+        val confirmDeleteDialog = activity.confirmDeleteDialog as? Dialog2
         // If either is still null, no confirmation appears and only the asking dialog closes.
         if (binding != null && confirmDeleteDialog != null) {
             if (!confirmDeleteDialog.isShowing) {

@@ -46,20 +46,20 @@ import javax.inject.Inject
 class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSavingsAccountBinding>(){
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
-    private var savingAccount: SavingAccountModel? = null
-    private var uTurnBinding: DialogUTurnBinding? = null
-    private var uTurnDialog: Dialog? = null
-    private var termBinding: DialogTermBinding? = null
-    private var termDialog: Dialog? = null
-    private var confirmDeleteBinding: DialogConfirmDeleteBinding? = null
-    private var confirmDeleteDialog: Dialog? = null
-    private var deleteBinding: DialogDeleteBinding? = null
-    private var deleteDialog: Dialog? = null
+    var savingAccount: SavingAccountModel? = null
+    var uTurnBinding: DialogUTurnBinding? = null
+    var uTurnDialog: Dialog? = null
+    var termBinding: DialogTermBinding? = null
+    var termDialog: Dialog? = null
+    var confirmDeleteBinding: DialogConfirmDeleteBinding? = null
+    var confirmDeleteDialog: Dialog? = null
+    var deleteBinding: DialogDeleteBinding? = null
+    var deleteDialog: Dialog? = null
     /**
      * Value 3 is also set by the expiration dialog and is shown with the monthly-payment label.
      * Any value other than 1, 2 or 3 shows the "nothing" label.
      */
-    private var expirationMethod = 0 // 0: không; 1: tự động tất toán; 2: tự tái tục
+    var expirationMethod = 0 // 0: không; 1: tự động tất toán; 2: tự tái tục
     /**
      * Epoch milliseconds. It starts at today's midnight UTC and is replaced by the date picker or
      * by the loaded account's sendDate.
@@ -67,7 +67,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
     private var selectedDate = 0L
 
     private val viewModel: SavingAccountViewModel by viewModels()
-    private val recordViewModel: RecordViewModel by viewModels()
+    val recordViewModel = viewModels<RecordViewModel>()
 
     /**
      * -1 means no account has been chosen yet. saveAccount checks the displayed account names, not
@@ -75,12 +75,12 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
      */
     private var receivingAccountId: Int = -1
     private var depositAccountId: Int = -1
-    private var currencyCode: String = "USD"
+    var currencyCode: String = "USD"
     /**
      * Holds a key such as "1_week". The term dialog's ticks and Util.getTermLabel both read this
      * key.
      */
-    private var term: String = ""
+    @JvmField var term: String = ""
     private var savingAccountId: Int = -1
 
 
@@ -104,6 +104,8 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
         const val DEFAULT_VALUE = 0
         /** The placeholder constant the account observers read (as DEFAULT_VALUE). */
         const val DEFAULT_STATE = 0
+        /** The constant the decompiled dialog listeners read before each branch. */
+        const val CLASS_CONST_UNUSED_SLOT = 0
 
         /** A term row was tapped (TermOption1-11): ticks and the term label follow [term]. */
         fun updateTermView(activity: EditSavingsAccountActivity) {
@@ -341,7 +343,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             deleteBinding!!.btnDeleteAll.setOnSingleClickListener {
                 dismiss()
                 viewModel.deleteSavingsAccount(savingAccount!!.id)
-                recordViewModel.updateWhenDeleteBySavingAccount(savingAccount!!.id)
+                recordViewModel.value.updateWhenDeleteBySavingAccount(savingAccount!!.id)
             }
             deleteBinding!!.btnDeleteOnly.setOnSingleClickListener {
                 dismiss()
@@ -374,7 +376,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             confirmDeleteBinding!!.btnDeleteWithRecords.setOnSingleClickListener {
                 dismiss()
                 viewModel.deleteSavingsAccount(savingAccount!!.id)
-                recordViewModel.updateWhenDeleteBySavingAccount(savingAccount!!.id)
+                recordViewModel.value.updateWhenDeleteBySavingAccount(savingAccount!!.id)
             }
             confirmDeleteBinding!!.btnDeleteOnly.setOnSingleClickListener {
                 dismiss()
@@ -405,6 +407,14 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
         set(value) {
             expirationMethod = value
         }
+
+    /** The names the form helpers (SaveSavingsAccountListener, the delete and dialog listeners) read. */
+    val savingAccountViewModel: SavingAccountViewModel get() = viewModel
+    val receivingAccount: Int get() = receivingAccountId
+    val depositAccount: Int get() = depositAccountId
+    val frequency: Int get() = expirationMethod
+    fun getFrequencyLabel(): String = getExpirationMethodLabel()
+    fun refreshUi() = updateUTurnIcons()
 
     /** An expiration row was tapped (UTernOption1-3): the label and ticks follow it. */
     fun updateTernView() {

@@ -30,7 +30,7 @@ public final class EditSavingsAccountDismissListener implements DialogInterface.
                 j_2.f(editSavingsAccountActivity, "this$0");
                 // A frequency of 0 leaves txtFrequency unchanged. The text comes from
                 // getFrequencyLabel, not from an inline mapping.
-                if (editSavingsAccountActivity.frequency != 0) {
+                if (editSavingsAccountActivity.getFrequency() != 0) {
                     ActivityEditSavingsAccountBinding activityEditSavingsAccountBinding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
                     activityEditSavingsAccountBinding.txtFrequency.setText(editSavingsAccountActivity.getFrequencyLabel());
                     return;

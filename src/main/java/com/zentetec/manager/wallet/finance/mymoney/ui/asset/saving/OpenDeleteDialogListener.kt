@@ -32,7 +32,7 @@ internal class OpenDeleteDialogListener(
             }
 
             val binding = activity.deleteBinding ?: return
-            val dialog = activity.deleteDialog ?: return
+            val dialog = activity.deleteDialog as? androidx.appcompat.app.AlertDialog ?: return
             // The dialog and binding are cached on the activity; show only if not already visible.
             if (!dialog.isShowing) {
                 dialog.showViewInDialog(binding.root, false)

@@ -26,7 +26,7 @@ internal class OpenTermDialogListener(
         }
 
         val binding = activity.termBinding ?: return
-        val dialog = activity.termDialog ?: return
+        val dialog = activity.termDialog as? androidx.appcompat.app.AlertDialog ?: return
         // Shows only when not already visible, so repeated taps keep one dialog on screen.
         if (!dialog.isShowing) {
             dialog.showViewInDialog(binding.root, true)

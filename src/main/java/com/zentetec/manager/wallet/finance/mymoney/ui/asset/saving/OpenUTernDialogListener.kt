@@ -26,7 +26,7 @@ internal class OpenUTernDialogListener(
         }
 
         val binding = activity.uTurnBinding ?: return
-        val dialog = activity.uTurnDialog ?: return
+        val dialog = activity.uTurnDialog as? androidx.appcompat.app.AlertDialog ?: return
         // Shows only when not already visible, so a second tap does not show the view twice.
         if (!dialog.isShowing) {
             dialog.showViewInDialog(binding.root, true)

@@ -121,20 +121,20 @@ internal class SaveSavingsAccountListener(
         // sets state to "Active".
         val model = activity.savingAccount?.let {
             SavingAccountModel(
-                savingAccountId = it.savingAccountId,
-                savingAccountName = name,
+                id = it.savingAccountId,
+                name = name,
                 amount = amount,
                 currencyCode = activity.currencyCode,
                 bankName = bankName,
                 term = activity.term,
-                startDate = sendDate,
+                sendDate = sendDate,
                 endDate = endDate,
                 interestRate = rate,
                 expirationMethod = activity.expirationMethod,
                 receivingAccount = activity.receivingAccount,
                 depositAccount = activity.depositAccount,
                 note = note,
-                state = "Active"
+                status = "Active"
             )
         }
 
