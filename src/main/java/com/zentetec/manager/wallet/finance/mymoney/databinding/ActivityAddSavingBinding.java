@@ -82,6 +82,13 @@ public final class ActivityAddSavingBinding implements ViewBinding {
   @NonNull
   public final EditText edtNote;
 
+  /** The term and expiration labels under the names AddSavingDismissListener uses. */
+  @NonNull
+  public final TextView txtTerm;
+
+  @NonNull
+  public final TextView txtFrequency;
+
   @NonNull
   public final FrameLayout flContainerAds;
 
@@ -110,6 +117,8 @@ public final class ActivityAddSavingBinding implements ViewBinding {
     this.llAccountDeposit = llAccountDeposit;
     this.tvAccountDeposit = tvAccountDeposit;
     this.edtNote = edtNote;
+    this.txtTerm = tvTerm;
+    this.txtFrequency = tvExpirationMethod;
     this.flContainerAds = flContainerAds;
     this.shimmerContainerBanner = shimmerContainerBanner;
   }

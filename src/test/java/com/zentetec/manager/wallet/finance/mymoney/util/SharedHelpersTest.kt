@@ -76,6 +76,7 @@ class SharedHelpersTest {
         var nextSteps = 0
         AdsConfig.loadInterAndNative(activity, "inter", true, false, false) { nextSteps++ }
         AdsConfig.showAd(activity, "inter", isReloadAds = true, isCallbackFail = true, isOnResume = true) { nextSteps++ }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(2, nextSteps)
     }
 

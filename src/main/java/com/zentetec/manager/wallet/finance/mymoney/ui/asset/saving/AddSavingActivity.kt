@@ -556,5 +556,12 @@ class AddSavingActivity : Hilt_AddSavingActivity<ActivityAddSavingBinding>() {
         }
     }
 
-    companion object
+    /** The term and expiration type under the names AddSavingDismissListener reads. */
+    val term: String get() = selectedTerm
+    val frequency: Int get() = uTurnType
+
+    companion object {
+        /** The constant the decompiled dialog listeners read before each branch. */
+        const val CLASS_CONST_UNUSED_SLOT = 0
+    }
 }

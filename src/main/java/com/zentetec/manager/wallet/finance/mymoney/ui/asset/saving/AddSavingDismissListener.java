@@ -26,9 +26,9 @@ public final class AddSavingDismissListener implements DialogInterface.OnDismiss
                 int unused0 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
                 j_2.f(addSavingActivity, "this$0");
                 // An empty term leaves txtTerm unchanged.
-                if (!j_2.a(addSavingActivity.term, "")) {
+                if (!j_2.a(addSavingActivity.getTerm(), "")) {
                     ActivityAddSavingBinding binding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
-                    binding.txtTerm.setText(Util.getTermLabel(addSavingActivity, addSavingActivity.term));
+                    binding.txtTerm.setText(Util.getTermLabel(addSavingActivity, addSavingActivity.getTerm()));
                     return;
                 }
                 return;
@@ -36,9 +36,9 @@ public final class AddSavingDismissListener implements DialogInterface.OnDismiss
                 int unused1 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
                 j_2.f(addSavingActivity, "this$0");
                 // A frequency of 0 leaves txtFrequency unchanged.
-                if (addSavingActivity.frequency != 0) {
+                if (addSavingActivity.getFrequency() != 0) {
                     ActivityAddSavingBinding frequencyBinding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
-                    int frequency = addSavingActivity.frequency;
+                    int frequency = addSavingActivity.getFrequency();
                     // 1 maps to this_week, 2 to this_month and 3 to this_year. Any other nonzero
                     // value, such as 4 or -1, shows data_for_the_past_year.
                     String string = frequency != 1 ? frequency != 2 ? frequency != 3 ? addSavingActivity.getString(R.string.data_for_the_past_year) : addSavingActivity.getString(R.string.this_year) : addSavingActivity.getString(R.string.this_month) : addSavingActivity.getString(R.string.this_week);

@@ -15,7 +15,7 @@ internal class ConfirmDeleteClickListener(
      */
     override fun invoke(view: View) {
         activity.savingAccountViewModel.deleteSavingAccount(model)
-        activity.recordViewModel.value.updateWhenDeleteBySavingAccount(model.savingAccountId)
+        activity.recordViewModel.updateWhenDeleteBySavingAccount(model.savingAccountId)
         dialog.dismiss()
     }
 }

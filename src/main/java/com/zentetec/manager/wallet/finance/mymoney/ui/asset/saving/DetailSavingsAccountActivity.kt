@@ -33,7 +33,7 @@ class DetailSavingsAccountActivity : Hilt_DetailSavingsAccountActivity<ActivityS
     lateinit var transactionHistoryAdapter: TransactionSavingHistoryAdapter
 
     /**
-     * The edit screen is started for a result, but the result callback is empty.
+     * The edit screen is started for a result; its callback reloads the saving and its records.
      */
     private val editLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

@@ -67,15 +67,15 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
     private var selectedDate = 0L
 
     private val viewModel: SavingAccountViewModel by viewModels()
-    val recordViewModel = viewModels<RecordViewModel>()
+    val recordViewModel: RecordViewModel by viewModels()
 
     /**
      * -1 means no account has been chosen yet. saveAccount checks the displayed account names, not
      * these ids.
      */
     private var receivingAccountId: Int = -1
-    private var depositAccountId: Int = -1
-    var currencyCode: String = "USD"
+    @JvmField var depositAccountId: Int = -1
+    @JvmField var currencyCode: String = "USD"
     /**
      * Holds a key such as "1_week". The term dialog's ticks and Util.getTermLabel both read this
      * key.
@@ -343,7 +343,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             deleteBinding!!.btnDeleteAll.setOnSingleClickListener {
                 dismiss()
                 viewModel.deleteSavingsAccount(savingAccount!!.id)
-                recordViewModel.value.updateWhenDeleteBySavingAccount(savingAccount!!.id)
+                recordViewModel.updateWhenDeleteBySavingAccount(savingAccount!!.id)
             }
             deleteBinding!!.btnDeleteOnly.setOnSingleClickListener {
                 dismiss()
@@ -376,7 +376,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
             confirmDeleteBinding!!.btnDeleteWithRecords.setOnSingleClickListener {
                 dismiss()
                 viewModel.deleteSavingsAccount(savingAccount!!.id)
-                recordViewModel.value.updateWhenDeleteBySavingAccount(savingAccount!!.id)
+                recordViewModel.updateWhenDeleteBySavingAccount(savingAccount!!.id)
             }
             confirmDeleteBinding!!.btnDeleteOnly.setOnSingleClickListener {
                 dismiss()
@@ -415,6 +415,11 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
     val frequency: Int get() = expirationMethod
     fun getFrequencyLabel(): String = getExpirationMethodLabel()
     fun refreshUi() = updateUTurnIcons()
+    var receiveAccountId: Int
+        get() = receivingAccountId
+        set(value) {
+            receivingAccountId = value
+        }
 
     /** An expiration row was tapped (UTernOption1-3): the label and ticks follow it. */
     fun updateTernView() {

@@ -44,7 +44,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
                     if (data != null) {
                         // getIntExtra returns -1 when accountId is absent. That overwrites the
                         // earlier selection with -1.
-                        editSavingsAccountActivity.receiveAccountId = data.getIntExtra("accountId", -1);
+                        editSavingsAccountActivity.setReceiveAccountId(data.getIntExtra("accountId", -1));
                         int iconAccountId = data.getIntExtra("iconAccountId", -1);
                         String accountName = data.getStringExtra("accountName");
                         // With no icon extra, the image keeps its previous visibility and

@@ -37,3 +37,11 @@ internal typealias TermItemListener11 = TermOption11
 internal typealias UTernItemListener1 = UTernOption1
 internal typealias UTernItemListener2 = UTernOption2
 internal typealias UTernItemListener3 = UTernOption3
+
+/** A saving built under the names SaveSavingsAccountListener passes (savingAccountId, startDate, state, ...). */
+internal fun SavingAccountModel(
+    savingAccountId: Int, savingAccountName: String, amount: Double, currencyCode: String, bankName: String,
+    term: String, startDate: Long, endDate: Long, interestRate: Float, expirationMethod: Int,
+    receivingAccount: Int, depositAccount: Int, note: String, state: String
+) = com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel(savingAccountId, savingAccountName, amount,
+    currencyCode, bankName, startDate, endDate, term, interestRate, expirationMethod, receivingAccount, depositAccount, note, state)

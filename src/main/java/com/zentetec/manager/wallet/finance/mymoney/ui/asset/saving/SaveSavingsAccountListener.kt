@@ -121,20 +121,20 @@ internal class SaveSavingsAccountListener(
         // sets state to "Active".
         val model = activity.savingAccount?.let {
             SavingAccountModel(
-                id = it.savingAccountId,
-                name = name,
+                savingAccountId = it.savingAccountId,
+                savingAccountName = name,
                 amount = amount,
                 currencyCode = activity.currencyCode,
                 bankName = bankName,
                 term = activity.term,
-                sendDate = sendDate,
+                startDate = sendDate,
                 endDate = endDate,
                 interestRate = rate,
                 expirationMethod = activity.expirationMethod,
                 receivingAccount = activity.receivingAccount,
                 depositAccount = activity.depositAccount,
                 note = note,
-                status = "Active"
+                state = "Active"
             )
         }
 
