@@ -25,6 +25,7 @@ import com.zentetec.manager.wallet.finance.mymoney.ui.analyst.AnalystActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.AssetsActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.budget.BudgetActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.AddRecordActivity
+import com.zentetec.manager.wallet.finance.mymoney.ui.record.RecordActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.RecordViewModel
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.adapter.ChildRecordAdapter
 import com.zentetec.manager.wallet.finance.mymoney.ui.recordDetail.RecordDetailActivity
@@ -110,6 +111,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         binding.btnBudget.setOnClickListener { openScreen(Intent(this, BudgetActivity::class.java)) }
         binding.btnSetting.setOnClickListener { openScreen(Intent(this, SettingActivity::class.java)) }
         binding.btnSearch.setOnClickListener { openScreen(Intent(this, SearchRecordActivity::class.java)) }
+        // The header opens the record history (RecordActivity), which nothing else starts.
+        findViewById<View>(R.id.tv_all_records).setOnClickListener { openScreen(RecordActivity.createIntent(this)) }
 
         recordViewModel.displayRecordsByTime.observe(this) { records -> showRecords(records.orEmpty()) }
         loadRecords()

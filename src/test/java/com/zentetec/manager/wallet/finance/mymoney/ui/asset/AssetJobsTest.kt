@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zentetec.manager.wallet.finance.mymoney.MainActivity
 import com.zentetec.manager.wallet.finance.mymoney.R
@@ -30,6 +31,7 @@ import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.DetailSavings
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.EditSavingsAccountActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.SettlementActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving.WithDrawActivity
+import com.zentetec.manager.wallet.finance.mymoney.ui.asset.viewmodel.AccountViewModel
 import com.zentetec.manager.wallet.finance.mymoney.util.Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -47,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The accounts and savings jobs, each run through its screen as the app starts it (the app's own
@@ -100,7 +103,6 @@ class AssetJobsTest {
         return value
     }
 
-    private fun settle() { Thread.sleep(200); idle() }
     private fun accounts(): List<AccountModel> {
         var value: List<AccountModel>? = null
         val observer = androidx.lifecycle.Observer<List<AccountModel>> { value = it }
@@ -122,7 +124,11 @@ class AssetJobsTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    /** One tap; the app's buttons drop a second tap on them within 900 ms, so each refusal gets its own screen. */
     private fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); idle() }
+    private fun assertShown(vararg messages: Int) = messages.map { app.getString(it) }.forEach { text ->
+        assertTrue(text, waitFor({ ShadowToast.showedCustomToast(text, R.id.textToast) }) { it })
+    }
     private fun tapInDialog(id: Int) { ShadowDialog.getLatestDialog().findViewById<View>(id).performClick(); idle() }
 
     /** Taps the view [clickId] of row [position] of the list [listId]. */
@@ -155,7 +161,7 @@ class AssetJobsTest {
         record(2, 100.0, "expenses")
         val id = insertSaving(1000.0)
         val screen = start(AssetsActivity::class.java)
-        waitFor({ screen.accountAdapter.accountList }) { it.size == 3 && it[1].balance == 400.0 }
+        waitFor({ runCatching { screen.accountAdapter.accountList }.getOrNull() }) { it?.size == 3 && it[1].balance == 400.0 }
         assertEquals(listOf(0.0, 400.0, 0.0), screen.accountAdapter.accountList.map { it.balance })
         screen.tap(R.id.tab_saving)
         screen.tapRow(R.id.saving_container, 0, R.id.ic_option)
@@ -168,7 +174,7 @@ class AssetJobsTest {
         val wallet = runBlocking(Dispatchers.IO) { db.accountDao().insertAccount(AccountModel(null, "Wallet", 250.0, 4, "USD")) }.toInt()
         record(wallet, 50.0, "saving", insertSaving(50.0))
         val screen = start(AssetsActivity::class.java)
-        waitFor({ screen.accountAdapter.accountList }) { it.size == 4 }
+        waitFor({ runCatching { screen.accountAdapter.accountList }.getOrNull() }) { it?.size == 4 }
         screen.confirmDeleteAccount(3) // the swipe button of the fourth row
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(listOf("Cash", "Bank", "Credit"), waitFor({ accounts().map { it.name } }) { it.size == 3 })
@@ -187,15 +193,20 @@ class AssetJobsTest {
     }
 
     @Test
-    fun addAccountRefusesAnEmptyFieldOrAnExistingName() {
-        val screen = start(AddAccountActivity::class.java)
-        screen.tap(R.id.tv_add_account_save) // empty amount
-        screen.type(R.id.et_amount, "10")
-        screen.tap(R.id.tv_add_account_save) // empty name
-        screen.type(R.id.et_name, "Cash")
-        screen.tapRow(R.id.rv_icons, 0, R.id.ct_item)
-        screen.tap(R.id.tv_add_account_save) // existing name
-        settle()
+    fun addAccountRefusesAnEmptyFieldNoIconOrAnExistingName() {
+        fun attempt(amount: String, name: String, icon: Boolean, message: Int) {
+            val screen = start(AddAccountActivity::class.java)
+            waitFor({ ViewModelProvider(screen)[AccountViewModel::class.java].accounts.value }) { !it.isNullOrEmpty() }
+            screen.type(R.id.et_amount, amount)
+            screen.type(R.id.et_name, name)
+            if (icon) screen.tapRow(R.id.rv_icons, 0, R.id.ct_item)
+            screen.tap(R.id.tv_add_account_save)
+            assertShown(message)
+        }
+        attempt("", "Purse", true, R.string.please_input_amount)
+        attempt("10", "", true, R.string.text_name_required)
+        attempt("10", "Purse", false, R.string.error_icon_required)
+        attempt("10", "Cash", true, R.string.account_name_exists)
         assertEquals(listOf("Cash", "Bank", "Credit"), accounts().map { it.name })
     }
 
@@ -254,14 +265,17 @@ class AssetJobsTest {
 
     @Test
     fun addSavingRefusesAnEmptyFieldOrNoAccount() {
-        val screen = start(AddSavingActivity::class.java)
-        screen.tap(R.id.tv_save)
-        screen.type(R.id.edt_amount, "1000"); screen.type(R.id.edt_name, "Holiday")
-        screen.type(R.id.edt_bank, "City Bank"); screen.type(R.id.edt_interest_rate, "6")
-        screen.tap(R.id.tv_save) // no expiration type
-        screen.tap(R.id.ll_expiration_method); tapInDialog(R.id.ll_item1)
-        screen.tap(R.id.tv_save) // no receive account
-        settle()
+        fun attempt(amount: String, expiration: Boolean, message: Int) {
+            val screen = start(AddSavingActivity::class.java)
+            screen.type(R.id.edt_amount, amount); screen.type(R.id.edt_name, "Holiday")
+            screen.type(R.id.edt_bank, "City Bank"); screen.type(R.id.edt_interest_rate, "6")
+            if (expiration) { screen.tap(R.id.ll_expiration_method); tapInDialog(R.id.ll_item1) }
+            screen.tap(R.id.tv_save)
+            assertShown(message)
+        }
+        attempt("", true, R.string.enter_amount_value)
+        attempt("1000", false, R.string.empty_uturn_warning)
+        attempt("1000", true, R.string.empty_receive_account_warning)
         assertNull(saving(1))
     }
 
@@ -283,12 +297,18 @@ class AssetJobsTest {
     }
 
     @Test
-    fun editSavingStoresTheNewRate() {
+    fun editSavingRefusesAZeroAmountThenStoresTheNewRate() {
         val id = insertSaving(1000.0)
-        val screen = start(EditSavingsAccountActivity::class.java, Intent().putExtra("savingAccountId", id))
-        waitFor({ screen.text(R.id.edt_receiving_account) }) { it == "Bank" }
-        screen.type(R.id.edt_interest_rate, "7.5")
-        screen.tap(R.id.btn_save)
+        fun save(amount: String) = start(EditSavingsAccountActivity::class.java, Intent().putExtra("savingAccountId", id)).apply {
+            waitFor({ text(R.id.edt_receiving_account) }) { it == "Bank" }
+            type(R.id.edt_interest_rate, "7.5")
+            type(R.id.edt_amount, amount)
+            tap(R.id.btn_save)
+        }
+        save("0.0")
+        assertEquals(app.getString(R.string.please_enter_amount), ShadowToast.getTextOfLatestToast())
+        assertEquals(6f, saving(id)!!.interestRate, 0f)
+        val screen = save("1000")
         assertEquals(7.5f, waitFor({ saving(id)!!.interestRate }) { it == 7.5f }, 0f)
         assertTrue(waitFor({ screen.isFinishing }) { it })
     }
@@ -322,13 +342,14 @@ class AssetJobsTest {
     @Test
     fun withdrawRefusesMoreThanTheBalanceOrADot() {
         val id = insertSaving(100.0)
-        val screen = start(WithDrawActivity::class.java, Intent().putExtra("savingAccountId", id))
-        waitFor({ screen.text(R.id.tv_balance) }) { it.isNotEmpty() }
-        screen.type(R.id.edt_amount, "150")
-        screen.tap(R.id.tv_save)
-        screen.type(R.id.edt_amount, ".")
-        screen.tap(R.id.tv_save)
-        settle()
+        for (amount in listOf("150", ".")) {
+            val screen = start(WithDrawActivity::class.java, Intent().putExtra("savingAccountId", id))
+            waitFor({ screen.text(R.id.tv_balance) }) { it.isNotEmpty() }
+            screen.type(R.id.edt_amount, amount)
+            screen.tap(R.id.tv_save)
+        }
+        assertShown(R.string.invalid_amount)
+        assertEquals(2, ShadowToast.shownToastCount())
         assertEquals(100.0, saving(id)!!.amount, 0.0)
         assertTrue(records().isEmpty())
     }

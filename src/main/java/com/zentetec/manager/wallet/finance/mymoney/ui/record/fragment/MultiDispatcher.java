@@ -58,12 +58,12 @@ public final class MultiDispatcher
         h_2,
         F5.a,
         f5.c_2,
-        l4.d_2,
+        com.google.android.gms.tasks.OnFailureListener,
         t.a,
         n_2,
         e_2,
-        O6.a,
-        O6.d_2 {
+        io.reactivex.rxjava3.functions.BiFunction,
+        io.reactivex.rxjava3.functions.Predicate {
 
     /**
      * Fixed at construction. Each method switches on it, and a value without its own case in a
@@ -206,7 +206,7 @@ public final class MultiDispatcher
      * The settings fetch error is logged and not rethrown.
      */
     @Override
-    public void H(Exception exc) {
+    public void onFailure(Exception exc) {
         Log.e("FirebaseCrashlytics", "Error fetching settings.", exc);
     }
 
