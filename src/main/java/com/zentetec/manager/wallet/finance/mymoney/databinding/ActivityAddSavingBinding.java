@@ -89,6 +89,22 @@ public final class ActivityAddSavingBinding implements ViewBinding {
   @NonNull
   public final TextView txtFrequency;
 
+  /** The account and currency views under the names AddSavingResultHandler uses. */
+  @NonNull
+  public final TextView txtReceiveAcc;
+
+  @NonNull
+  public final TextView txtAccountDeposit;
+
+  @NonNull
+  public final TextView txtCurrency;
+
+  @NonNull
+  public final ImageView imgReceiveAcc;
+
+  @NonNull
+  public final ImageView imgAccountDeposit;
+
   @NonNull
   public final FrameLayout flContainerAds;
 
@@ -119,6 +135,11 @@ public final class ActivityAddSavingBinding implements ViewBinding {
     this.edtNote = edtNote;
     this.txtTerm = tvTerm;
     this.txtFrequency = tvExpirationMethod;
+    this.txtReceiveAcc = tvReceiveAccount;
+    this.txtAccountDeposit = tvAccountDeposit;
+    this.txtCurrency = tvCurrency;
+    this.imgReceiveAcc = rootView.findViewById(R.id.img_receive_acc);
+    this.imgAccountDeposit = rootView.findViewById(R.id.img_account_deposit);
     this.flContainerAds = flContainerAds;
     this.shimmerContainerBanner = shimmerContainerBanner;
   }

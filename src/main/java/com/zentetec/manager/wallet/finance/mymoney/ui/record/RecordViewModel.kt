@@ -119,7 +119,7 @@ class RecordViewModel(
             recordRepository.getRecordsByAccountId(accountId).forEach {
                 when (it.typeRecord) {
                     "income", "expenses" -> {
-                        recordRepository.updateRecord(it)
+                        recordRepository.deleteRecord(it)
                     }
                     "transfer" -> {
                         // Transfers sent from the account are passed on with the receiving account

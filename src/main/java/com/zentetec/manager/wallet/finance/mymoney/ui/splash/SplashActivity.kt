@@ -47,7 +47,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     @Inject
     lateinit var cardModelRepository: CategoryRepository
-    private var inAppUpdate: InAppUpdate? = null
+    var inAppUpdate: InAppUpdate? = null
     /**
      * Registered as a property because registerForActivityResult must be called before the
      * activity is started. The callback runs whether the permission is granted or denied, so
@@ -112,7 +112,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         inAppUpdate = InAppUpdate(this, setRemoteConfigListener)
     }
 
-    private fun initAdsSplash() {
+    fun initAdsSplash() {
         binding.llProgress.show()
         binding.progressBar.setOnProgress(object : ICallBackProgress {
             override fun onProgress(progress: Int) {

@@ -5,12 +5,12 @@ import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp;
 import com.zentetec.manager.wallet.finance.mymoney.util.InAppUpdate;
 import com.nlbn.ads.util.CommonFirebase;
 
-import l4.c_2;
-import l4.o_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import s7.j_2;
 
-public final class SplashRemoteConfigListener implements h.b_2, c_2 {
+public final class SplashRemoteConfigListener implements h.b_2, OnCompleteListener {
     public final SplashActivity activity;
 
     public SplashRemoteConfigListener(SplashActivity splashActivity) {
@@ -20,23 +20,21 @@ public final class SplashRemoteConfigListener implements h.b_2, c_2 {
     @Override
     public void j(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int marker = SplashActivity.initMarker;
         SplashActivity activity = this.activity;
         j_2.f(activity, "this$0");
         // The boolean result is read but not used; the splash continues the same way whatever
         // value arrives.
-        activity.proceedAfterResult();
+        activity.initAdsSplash();
     }
 
     @Override
-    public void l(o_2 task) {
-        int marker = SplashActivity.initMarker;
+    public void onComplete(Task task) {
         SplashActivity activity = this.activity;
         j_2.f(activity, "this$0");
         j_2.f(task, "task");
         // Remote values are copied into local storage only when the fetch task succeeded; on
         // failure nothing is written and later reads fall back to their own defaults.
-        if (task.k()) {
+        if (task.isSuccessful()) {
             RemoteConfigApp.Companion.putBoolean("is_load_native_language", CommonFirebase.getRemoteConfigBoolean("is_load_native_language"));
             RemoteConfigApp.Companion.putBoolean("is_load_native_language_select", CommonFirebase.getRemoteConfigBoolean("is_load_native_language_select"));
             // The nested y6_2.s calls each store the listed keys along the way and hand a boolean
@@ -103,7 +101,7 @@ public final class SplashRemoteConfigListener implements h.b_2, c_2 {
             RemoteConfigApp.Companion.putBoolean("is_load_inter_uninstall", CommonFirebase.getRemoteConfigBoolean("is_load_inter_uninstall"));
             // The update helper is built only after a successful fetch, so when the fetch fails
             // inAppUpdate keeps whatever value it held before.
-            activity.inAppUpdate = new InAppUpdate(activity, CommonFirebase.getRemoteConfigBoolean("force_update"), new SplashActivity$setRemoteConfig$1(activity));
+            activity.setInAppUpdate(new InAppUpdate(activity, CommonFirebase.getRemoteConfigBoolean("force_update"), new SplashActivity.SetRemoteConfigListener(activity)));
         }
     }
 }

@@ -65,10 +65,11 @@ class AddSavingActivity : Hilt_AddSavingActivity<ActivityAddSavingBinding>() {
     lateinit var preferenceHelper: PreferenceHelper
 
     private var startDate: Long = 0
-    private var receiveAccountId: Int = -1
+    @JvmField var receiveAccountId: Int = -1
     private var receiveAccountName: String = ""
-    private var depositAccountId: Int = -1
-    private var baseCurrency = "USD"
+    @JvmField var depositAccountId: Int = -1
+    @JvmField var depositAccountName: String = ""
+    @JvmField var baseCurrency = "USD"
     private var selectedTerm: String = ""
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityAddSavingBinding {

@@ -109,14 +109,14 @@ public final class AddSavingResultHandler implements h.b_2 {
                     Intent data3 = result.b;
                     if (data3 != null) {
                         String currencyCode = data3.getStringExtra("currencyCode");
-                        String newCurrencyCode = addSavingActivity.currencyCode;
+                        String newCurrencyCode = addSavingActivity.baseCurrency;
                         // A missing currencyCode extra keeps the current code. The label is
                         // rewritten either way, which keeps it in step with the field.
                         if (currencyCode != null) {
                             newCurrencyCode = currencyCode;
                         }
-                        addSavingActivity.currencyCode = newCurrencyCode;
-                        ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtCurrency.setText(addSavingActivity.currencyCode);
+                        addSavingActivity.baseCurrency = newCurrencyCode;
+                        ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtCurrency.setText(addSavingActivity.baseCurrency);
                         return;
                     }
                     return;
