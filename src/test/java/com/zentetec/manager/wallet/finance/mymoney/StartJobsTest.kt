@@ -108,6 +108,7 @@ class StartJobsTest {
             R.id.btn_budget to BudgetActivity::class.java,
             R.id.btn_setting to SettingActivity::class.java,
             R.id.btn_search to SearchRecordActivity::class.java,
+            R.id.tv_all_records to com.zentetec.manager.wallet.finance.mymoney.ui.record.RecordActivity::class.java,
         )
         for ((id, screen) in entries) {
             driver.tap(home, id)

@@ -39,7 +39,7 @@ class DateDialog(
     private val onDismissed: () -> Unit,
     private val onDateSelected: (Long) -> Unit,
 ) : Hilt_DateDialog<DialogDateBinding>() {
-    private val viewModel: RecordViewModel by activityViewModels()
+    val viewModel: RecordViewModel by activityViewModels()
 
     override fun getLayoutId() = R.layout.dialog_date
 
@@ -63,9 +63,12 @@ class DateDialog(
          onDateSelected( millis)
             dismiss()
         }
+        // The day cell is a member class so that Java code can name it; the rest of the setup follows.
+        configureBinders()
+    }
 
 
-        class DayViewContainer(view: View) : ViewContainer(view) {
+        inner class DayViewContainer(view: View) : ViewContainer(view) {
             lateinit var day: CalendarDay
             val binding = CustomCalendarDayBinding.bind(view)
             val dayText = CustomCalendarDayBinding.bind(view).exFiveDayText
@@ -92,6 +95,7 @@ class DateDialog(
                 }
             }
         }
+    private fun configureBinders() {
 
         val daysOfWeek = daysOfWeek(firstDayOfWeek = firstDayOfWeekFromLocale())
 

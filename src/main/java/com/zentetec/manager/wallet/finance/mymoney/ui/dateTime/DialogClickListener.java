@@ -18,9 +18,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import log.AppLogger;
+import timber.log.Timber;
 
-import logging.Logger;
 
 /**
  * One class serves two click targets, and clickKind decides how owner, holder and extra are cast:
@@ -46,7 +45,7 @@ public final class DialogClickListener implements View.OnClickListener {
           // A calendar day was clicked: update the selection and scroll to its month.
           DateDialog this$0 = (DateDialog) localOwner;
           Intrinsics.checkNotNullParameter(this$0, "this$0");
-          DateDialog$configureBinders$DayViewContainer container = (DateDialog$configureBinders$DayViewContainer) localHolder;
+          DateDialog.DayViewContainer container = (DateDialog.DayViewContainer) localHolder;
           Intrinsics.checkNotNullParameter(container, "this$1");
           CalendarView calendarView = (CalendarView) localExtra;
           Intrinsics.checkNotNullParameter(calendarView, "$calendarView");
@@ -54,27 +53,25 @@ public final class DialogClickListener implements View.OnClickListener {
           // Clicking the day already selected only redraws that cell. Otherwise both the new day
           // and the previous selection are redrawn so the old highlight clears; a null previous
           // date means there is nothing to clear.
-          if (Intrinsics.areEqual(this$0.getViewModel().dateSelection.getValue(), container.getDay().getDate())) {
+          if (Intrinsics.areEqual(this$0.getViewModel().getDateSelection().getValue(), container.getDay().getDate())) {
               calendarView.notifyDayChanged(container.getDay());
           } else {
-              LocalDate oldDate = (LocalDate) this$0.getViewModel().dateSelection.getValue();
-              CalendarView.notifyDateChanged(calendarView, container.getDay().getDate());
+              LocalDate oldDate = (LocalDate) this$0.getViewModel().getDateSelection().getValue();
+              calendarView.notifyDateChanged(container.getDay().getDate(), DayPosition.MonthDate);
               if (oldDate != null) {
-                  CalendarView.notifyDateChanged(calendarView, oldDate);
+                  calendarView.notifyDateChanged(oldDate, DayPosition.MonthDate);
               }
           }
           RecordViewModel viewModel = this$0.getViewModel();
           CalendarDay day = container.getDay();
           // selectedDate is written on every click, including a repeat click on the current day.
-          viewModel.selectedDate.setValue(day.getDate());
+          viewModel.getSelectedDate().setValue(day.getDate());
 
-          Logger logger = AppLogger.logger;
           container.getDay().getDate().getYear();
           container.getDay().getDate().getMonthValue();
           container.getDay().getDate().getDayOfMonth();
           Object[] objArr = new Object[0];
-          logger.getClass();
-          Logger.debug(objArr);
+          Timber.d("", objArr);
 
           CalendarDay dayRef = container.getDay();
           DayPosition monthDate = DayPosition.MonthDate;
@@ -88,7 +85,7 @@ public final class DialogClickListener implements View.OnClickListener {
               container.getDay().getDate().getYear();
               container.getDay().getDate().getMonthValue();
               container.getDay().getDate().getDayOfMonth();
-              Logger.debug();
+              Timber.d("");
           } else {
               DialogDateBinding binding2 = (DialogDateBinding) this$0.getBinding();
               YearMonth month2 = YearMonth.of(container.getDay().getDate().getYear(), container.getDay().getDate().getMonthValue());
@@ -97,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener {
               container.getDay().getDate().getYear();
               container.getDay().getDate().getMonthValue();
               container.getDay().getDate().getDayOfMonth();
-              Logger.debug();
+              Timber.d("");
           }
           break;
 
@@ -113,21 +110,21 @@ public final class DialogClickListener implements View.OnClickListener {
           // The item callback fires only on the first click, because clickable is cleared and
           // never set back here; later clicks still move the active mark.
           if (languageAdapter.clickable) {
-              IClickItemLanguage clickListener = languageAdapter.itemClickListener;
+              IClickItemLanguage clickListener = languageAdapter.getItemClickListener();
               if (clickListener != null) {
-                  clickListener.onClickItem();
+                  clickListener.onItemClick();
               }
               languageAdapter.clickable = false;
           }
           // Every model in the current list is cleared first, leaving the clicked one as the
           // single active model.
-          List currentList = holder_2.this$0.mDiffer.mReadOnlyList;
+          List currentList = languageAdapter.getCurrentList();
           Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
           Iterator it = ((Iterable) currentList).iterator();
           while (it.hasNext()) {
-              ((LanguageModel) it.next()).active = false;
+              ((LanguageModel) it.next()).setActive(false);
           }
-          languageModel.active = true;
+          languageModel.setActive(true);
           // The flags change in place and no new list is submitted, so the whole adapter is
           // refreshed to redraw every row.
           languageAdapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ class LanguageAdapter @Inject constructor() :
     ListAdapter<LanguageModel, ViewHolder>(LanguageDiffCallback()) {
 
     var itemClickListener: IClickItemLanguage? = null
-    private var clickable = true
+    @JvmField var clickable = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemLanguageBinding.inflate(

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The category jobs: the list of a type, the favourite star, adding a category and picking one into the record form. */
 @RunWith(RobolectricTestRunner::class)
-class RecordJobsTestCategories {
+class CategoryJobsTest {
     private lateinit var db: MoneyManagerDatabase
     private val controllers = mutableListOf<ActivityController<*>>()
     private val context get() = RuntimeEnvironment.getApplication()
