@@ -97,6 +97,13 @@ class StartJobsTest {
     }
 
     @Test
+    fun uninstallShortcutOpensTheUninstallScreen() {
+        val splash = driver.start(Intent("uninstall").setClass(driver.app, SplashActivity::class.java))
+        driver.answerSplash(splash)
+        assertEquals(com.zentetec.manager.wallet.finance.mymoney.ui.uninstall.UninstallActivity::class.java, driver.follow().javaClass)
+    }
+
+    @Test
     fun homeEntriesOpenTheirScreens() {
         val home = driver.start(MainActivity.createIntent(driver.app))
         val entries = mapOf(

@@ -138,6 +138,12 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     }
 
     private fun openNextScreen() {
+        // Started from the uninstall launcher shortcut (res/xml/shortcuts.xml): the uninstall flow.
+        if (intent?.action == "uninstall") {
+            shortcutAdCallback = LoadInterAdsSplashFromShortCut1(this)
+            shortcutAdCallback?.onNextAction()
+            return
+        }
         // A null or empty stored password leads to the language screen; any other value leads to
         // password confirmation.
         val pass = preferenceHelper.getString("password", null)
