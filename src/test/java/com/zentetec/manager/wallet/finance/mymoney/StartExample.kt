@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney
 
+import com.zentetec.manager.wallet.finance.mymoney.di.NetworkModule
+import exchange.ExchangeRateServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +13,8 @@ import java.io.File
  * The start command (README "Start"): the app from its launcher on a fresh install, answered as a
  * new user answers it (notifications allowed, English chosen, the intro paged through, permissions
  * continued past, the first currency picked), with a PNG of each screen in target/start-screens and
- * the texts each shows printed.
+ * the texts each shows printed. The rates come from the local exchange-rate stand-in, which the
+ * base-URL setting points the app at.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -19,6 +22,8 @@ import java.io.File
 class StartExample {
     @Test
     fun start() {
+        val rates = ExchangeRateServer.start(0)
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, rates.baseUrl())
         val driver = StartDriver(File(System.getProperty("screenshot.dir", "target"), "start-screens"))
         var screen = driver.launch()
         while (true) {
@@ -32,7 +37,7 @@ class StartExample {
                     driver.tapRow(screen, R.id.rv_currency, 0)
                     driver.tap(screen, R.id.ic_done)
                 }
-                else -> return
+                else -> return rates.stop()
             }
             screen = driver.follow()
         }

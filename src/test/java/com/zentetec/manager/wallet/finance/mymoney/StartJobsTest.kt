@@ -47,6 +47,8 @@ class StartJobsTest {
         val splash = driver.launch()
         assertEquals(SplashActivity::class.java, splash.javaClass)
         driver.answerSplash(splash)
+        // The splash copies the remote-config defaults into RemoteConfigApp.
+        assertTrue(com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp.getBoolean("is_load_native_language", false))
         val language = driver.follow()
         assertEquals(LanguageActivity::class.java, language.javaClass)
         driver.tapRow(language, R.id.recycler_view, 2, R.id.container)
