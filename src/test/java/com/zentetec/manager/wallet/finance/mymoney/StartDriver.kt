@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,9 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -150,11 +145,4 @@ class StartDriver(private val shotDir: File? = null) {
         const val HEIGHT = 1280
         val NOTIFICATIONS = Manifest.permission.POST_NOTIFICATIONS
     }
-}
-
-/** A device names its networks: Robolectric's network infos carry a type but no type name. */
-@Implements(NetworkInfo::class)
-class NamedNetworkInfo : ShadowNetworkInfo() {
-    @Implementation
-    protected fun getTypeName(): String = if (type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE"
 }

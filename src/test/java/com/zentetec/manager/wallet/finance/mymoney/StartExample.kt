@@ -18,7 +18,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [NamedNetworkInfo::class])
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartExample {
     @Test
     fun start() {

@@ -30,12 +30,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import android.content.Intent
 
 /** The start path from the launcher to the home screen, and the home screen's entries. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NamedNetworkInfo::class])
 class StartJobsTest {
     private val driver = StartDriver()
     private val prefs get() = driver.app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)

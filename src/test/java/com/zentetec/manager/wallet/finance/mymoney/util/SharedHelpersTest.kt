@@ -2,7 +2,6 @@ package com.zentetec.manager.wallet.finance.mymoney.util
 
 import android.app.AlarmManager
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.zentetec.manager.wallet.finance.mymoney.model.ClockModel
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.Calendar
 
@@ -67,11 +65,7 @@ class SharedHelpersTest {
 
     @Test
     fun adStepWithoutAnAdRunsTheNextStepOnce() {
-        // Online (Robolectric's networks carry no type name; give them the ones a device reports),
-        // so the ad library is asked and reports no ad.
-        context.getSystemService(ConnectivityManager::class.java).allNetworkInfo.forEach {
-            ReflectionHelpers.setField(it, "mTypeName", if (it.type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE")
-        }
+        // Online, so the ad library is asked and reports no ad.
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
         var nextSteps = 0
         AdsConfig.loadInterAndNative(activity, "inter", true, false, false) { nextSteps++ }

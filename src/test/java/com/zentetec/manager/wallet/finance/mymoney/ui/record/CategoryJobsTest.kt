@@ -38,10 +38,6 @@ class CategoryJobsTest {
 
     @Before
     fun seed() {
-        // Robolectric's networks carry no type name; give them the ones a device reports.
-        RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java).allNetworkInfo.forEach {
-            org.robolectric.util.ReflectionHelpers.setField(it, "mTypeName", if (it.type == android.net.ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE")
-        }
         db = DatabaseModule.provideAppDatabase(context)
         runBlocking(Dispatchers.IO) {
             db.accountDao().insertAccount(AccountModel(1, "Cash", 0.0, 1, "USD", false))

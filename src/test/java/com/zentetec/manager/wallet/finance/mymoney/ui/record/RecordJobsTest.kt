@@ -52,10 +52,6 @@ class RecordJobsTest {
 
     @Before
     fun seed() {
-        // Robolectric's networks carry no type name; give them the ones a device reports.
-        RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java).allNetworkInfo.forEach {
-            org.robolectric.util.ReflectionHelpers.setField(it, "mTypeName", if (it.type == android.net.ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE")
-        }
         db = DatabaseModule.provideAppDatabase(RuntimeEnvironment.getApplication())
         runBlocking(Dispatchers.IO) {
             // The app's default accounts (AccountViewModel.insertDefaultAccounts).
