@@ -1,15 +1,9 @@
 package com.nlbn.ads.util
 
 import android.app.Activity
-import android.app.NotificationManager
-import android.app.job.JobScheduler
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
-import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
@@ -17,9 +11,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.callback.NativeCallback
 import com.zentetec.manager.wallet.finance.mymoney.R
+import com.zentetec.manager.wallet.finance.mymoney.StartDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,8 +49,7 @@ class AdsStandInTest {
     /** The host's part: a device creates the manifest's start-up providers with the process. */
     @Before
     fun startProviders() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${AdsStandInTestApp.PKG}.firebaseinitprovider")
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "${AdsStandInTestApp.PKG}.androidx-startup")
+        StartDriver().startProcess()
     }
 
     @Test
@@ -112,33 +105,5 @@ class AdsStandInTest {
         assertFalse(CommonFirebase.getRemoteConfigBoolean("force_update"))
         assertEquals(20L, CommonFirebase.getRemoteConfigLong("interval_show_interstitial"))
         assertEquals("", config.getString("no_such_key"))
-    }
-
-    @Test
-    fun reEngagementNotificationOnlyWithAConfig() {
-        Robolectric.buildActivity(Activity::class.java).setup()
-        val owner = ProcessLifecycleOwner.get()
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        val jobs = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-
-        // the library's own defaults carry no notification config: nothing is posted or scheduled
-        app.onPause(owner)
-        assertEquals(0, notifications.size())
-        assertTrue(jobs.allPendingJobs.isEmpty())
-
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("notification_config" to
-            """{"recent":{"enableNotification":true,"title":"Money Manager","content":"Your records are waiting"},
-               "after30min":{"enableNotification":true,"title":"Still there?","content":"Add today's expenses"}}"""))
-        app.onPause(owner)
-        val posted = notifications.getNotification(544)
-        assertEquals("Money Manager", shadowOf(posted).contentTitle)
-        val opens = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(AdsStandInTestApp.SPLASH, opens.component!!.className)
-        assertEquals("OPEN_NOTIFICATION_FROM_RECENT", opens.getStringExtra("INTENT_OPEN_NOTIFICATION_FROM"))
-        assertEquals(listOf(3004), jobs.allPendingJobs.map { it.id })
-
-        // back in the foreground: the pending job is dropped
-        app.onStart(owner)
-        assertNull(jobs.allPendingJobs.firstOrNull())
     }
 }

@@ -18,12 +18,14 @@ import androidx.core.net.toUri
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityMainBinding
 import com.zentetec.manager.wallet.finance.mymoney.dialog.DialogPermissionSAndN
+import com.zentetec.manager.wallet.finance.mymoney.extensions.convertCurrency
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper
 import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp
 import com.zentetec.manager.wallet.finance.mymoney.model.DisplayRecordModel
 import com.zentetec.manager.wallet.finance.mymoney.ui.analyst.AnalystActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.AssetsActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.budget.BudgetActivity
+import com.zentetec.manager.wallet.finance.mymoney.ui.currency.CurrencyViewModel
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.AddRecordActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.RecordActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.RecordViewModel
@@ -55,6 +57,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     lateinit var preferenceHelper: PreferenceHelper
 
     private val recordViewModel: RecordViewModel by viewModels()
+
+    private val currencyViewModel: CurrencyViewModel by viewModels()
 
     /** Review info from the last successful request, kept for the review flow. */
     @JvmField
@@ -153,8 +157,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private fun showRecords(records: List<DisplayRecordModel>) {
         val symbol = preferenceHelper.sharedPreferences.getString("current_symbol", null) ?: ""
-        val income = records.filter { it.typeRecord == "income" }.sumOf { it.amount }
-        val expenses = records.filter { it.typeRecord == "expenses" }.sumOf { it.amount }
+        val rates = currencyViewModel.getSavedExchangeRates()
+        val income = records.filter { it.typeRecord == "income" }.sumOf { convertCurrency(it.amount, rates, it.currencyCode) }
+        val expenses = records.filter { it.typeRecord == "expenses" }.sumOf { convertCurrency(it.amount, rates, it.currencyCode) }
         binding.tvIncome.text = "${getString(R.string.home_income)}: ${money(income, symbol)}"
         binding.tvExpenses.text = "${getString(R.string.home_expenses)}: ${money(expenses, symbol)}"
         binding.tvBalance.text = "${getString(R.string.home_balance)}: ${money(income - expenses, symbol)}"

@@ -2,8 +2,22 @@ package com.zentetec.manager.wallet.finance.mymoney
 
 import android.Manifest
 import android.app.Activity
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
+import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.PersistableBundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleDispatcher
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -22,16 +36,45 @@ import java.time.Duration
 
 /**
  * Does the host's part for the start tests and the start example, as a device would: starts the
- * app's launcher activity from a MAIN/LAUNCHER intent, follows every activity the app starts, and
- * answers each screen the way a new user does.
+ * app's process (its manifest's content providers) and its launcher activity from a MAIN/LAUNCHER
+ * intent, follows every activity the app starts, pausing and stopping the one it leaves, answers
+ * each screen the way a new user does, presses Home and runs the jobs the app scheduled.
  */
 class StartDriver(private val shotDir: File? = null) {
     val app: android.app.Application = RuntimeEnvironment.getApplication()
     private var shots = 0
+    private val screens = ArrayList<ActivityController<Activity>>()
 
+    /**
+     * A device creates the providers the package manager lists for the app with its process, in
+     * their init order. Robolectric runs every test in one JVM and creates none, so what earlier
+     * tests' processes left in the process-wide singletons (the start-up initializer, WorkManager,
+     * the process lifecycle and the observers of earlier applications) is cleared first.
+     */
+    fun startProcess() {
+        setStatic(AppInitializer::class.java, "sInstance", null)
+        setStatic(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        WorkManagerImpl.setDelegate(null)
+        (field(LifecycleDispatcher::class.java, "initialized").get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
+        val owner = ProcessLifecycleOwner.get()
+        val registry = owner.lifecycle as LifecycleRegistry
+        @Suppress("UNCHECKED_CAST")
+        val observers = (field(LifecycleRegistry::class.java, "observerMap").get(registry) as Iterable<Map.Entry<Any, Any>>).map { it.key }
+        observers.filter { it is android.app.Application && it !== app }.forEach { registry.removeObserver(it as androidx.lifecycle.LifecycleObserver) }
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+            .forEach { (name, value) -> field(ProcessLifecycleOwner::class.java, name).set(owner, value) }
+        if (registry.currentState.isAtLeast(Lifecycle.State.STARTED)) registry.currentState = Lifecycle.State.CREATED
 
-    /** The launcher activity the package manager resolves for the app. */
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
+    /** The launcher activity the package manager resolves for the app, in a new process. */
     fun launch(): Activity {
+        startProcess()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         intent.setClassName(info.packageName, info.name)
@@ -42,10 +85,59 @@ class StartDriver(private val shotDir: File? = null) {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val left = screens.lastOrNull()
+        left?.pause()
         val controller: ActivityController<Activity> = Robolectric.buildActivity(cls, intent).setup()
+        screens += controller
+        left?.stop()
+        if (left?.get()?.isFinishing == true) left.destroy()
         idle()
         return controller.get()
     }
+
+    /** Home: the screen in front is paused and stopped, and the process lifecycle follows. */
+    fun pressHome() {
+        screens.last().pause().stop()
+        // the process lifecycle reports the pause and stop after its 700 ms grace period
+        idle(1000)
+    }
+
+    /** Back from the launcher's recents: the screen left is restarted and resumed. */
+    fun returnToApp() {
+        screens.last().restart().resume()
+        idle()
+    }
+
+    /** Runs each job the app has pending, as the system does once it is due, and drops it. */
+    fun runPendingJobs() {
+        val scheduler = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        for (job in scheduler.allPendingJobs) {
+            scheduler.cancel(job.id)
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+            service.onStartJob(parameters(job))
+        }
+        idle()
+    }
+
+    /** The parameters the system hands a job: its id and extras, nothing else set. */
+    private fun parameters(job: JobInfo): JobParameters {
+        val constructor = JobParameters::class.java.constructors.filter { PersistableBundle::class.java in it.parameterTypes }.maxBy { it.parameterCount }
+        val args = constructor.parameterTypes.mapIndexed { i, type ->
+            when (type) {
+                Int::class.javaPrimitiveType -> if (i == constructor.parameterTypes.indexOf(type)) job.id else 0
+                Boolean::class.javaPrimitiveType -> false
+                PersistableBundle::class.java -> job.extras
+                Bundle::class.java -> job.transientExtras
+                else -> null
+            }
+        }
+        return constructor.newInstance(*args.toTypedArray()) as JobParameters
+    }
+
+    private fun field(cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }
+
+    private fun setStatic(cls: Class<*>, name: String, value: Any?) = field(cls, name).set(null, value)
 
     /** Runs what the main looper holds, including delayed work up to the given time. */
     fun idle(millis: Long = 0) {

@@ -31,6 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.content.Intent
+import android.app.NotificationManager
+import android.app.job.JobScheduler
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.robolectric.Shadows.shadowOf
 
 /** The start path from the launcher to the home screen, and the home screen's entries. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,9 +158,11 @@ class StartJobsTest {
             val bonus = categories.categoryDao.getCategoriesByGroup("InCome").single()
             val records = DatabaseModule.provideRecordDao(db)
             records.insertRecord(RecordModel(categoryId = bonus.id, accountId = 1, amount = 100.0, dateSelected = now, typeRecord = "income", currentCode = "USD"))
-            records.insertRecord(RecordModel(categoryId = health.id, accountId = 1, amount = 12.5, dateSelected = now, typeRecord = "expenses", currentCode = "USD"))
+            records.insertRecord(RecordModel(categoryId = health.id, accountId = 1, amount = 6.25, dateSelected = now, typeRecord = "expenses", currentCode = "EUR"))
         }
-        prefs.edit().putString("current_symbol", "$").commit()
+        // totals are in the chosen currency: the euro record converts at the saved rate
+        prefs.edit().putString("current_symbol", "$")
+            .putString("current_exchange_rates", """{"success":true,"base":"USD","rates":{"USD":"1","EUR":"0.5"}}""").commit()
         val home = driver.start(MainActivity.createIntent(driver.app))
         val deadline = System.currentTimeMillis() + 10_000
         while (!driver.capture(home).contains("Balance: 87.50 $") && System.currentTimeMillis() < deadline) {
@@ -167,5 +175,57 @@ class StartJobsTest {
         val detail = driver.nextStarted()!!
         assertEquals(RecordDetailActivity::class.java.name, detail.component!!.className)
         assertTrue(detail.getIntExtra(RecordDetailActivity.RECORD_ID, 0) in listOf(1, 2))
+    }
+
+    @Test
+    fun homeButtonPostsAndSchedulesTheReEngagementNotificationsOnlyWithAConfig() {
+        prefs.edit().putBoolean("pref_showed_start_permission", true)
+            .putBoolean("pref_showed_start_currency_sign", true).commit()
+        pageThrough(throughLanguage())
+        assertEquals(MainActivity::class.java, driver.follow().javaClass)
+        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val jobs = driver.app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        val work = WorkManager.getInstance(driver.app)
+        fun fiveMinuteWork() = work.getWorkInfosForUniqueWork("handle_after_5min_worker").get().map { it.state }
+
+        // the app's remote-config defaults carry no notification config: nothing is posted or scheduled
+        driver.pressHome()
+        assertEquals(0, notifications.size())
+        assertTrue(jobs.allPendingJobs.isEmpty())
+        assertTrue(fiveMinuteWork().isEmpty())
+        driver.returnToApp()
+
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("notification_config" to
+            """{"recent":{"enableNotification":true,"title":"Money Manager","content":"Your records are waiting"},
+               "after30min":{"enableNotification":true,"title":"Still there?","content":"Add today's expenses"},
+               "after5min":{"enableNotification":true,"title":"Five minutes","content":"Note what you spent"}}"""))
+        driver.pressHome()
+        val posted = notifications.getNotification(544)
+        assertEquals("Money Manager", shadowOf(posted).contentTitle)
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+        assertTrue(jobs.allPendingJobs.any { it.id == 3004 })
+        waitFor { fiveMinuteWork() == listOf(WorkInfo.State.ENQUEUED) }
+
+        // back in the foreground: the job and the work are dropped
+        driver.returnToApp()
+        assertTrue(jobs.allPendingJobs.none { it.id == 3004 })
+        waitFor { fiveMinuteWork() == listOf(WorkInfo.State.CANCELLED) }
+
+        // left again, the system runs the job and the work once they are due
+        driver.pressHome()
+        waitFor { fiveMinuteWork() == listOf(WorkInfo.State.ENQUEUED) && jobs.allPendingJobs.size == 2 }
+        driver.runPendingJobs()
+        assertEquals("Still there?", shadowOf(notifications.getNotification(547)).contentTitle)
+        waitFor { notifications.getNotification(546) != null }
+        assertEquals("Five minutes", shadowOf(notifications.getNotification(546)).contentTitle)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(50)
+            driver.idle(100)
+        }
     }
 }

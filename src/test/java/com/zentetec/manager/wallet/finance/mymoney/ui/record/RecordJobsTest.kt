@@ -158,13 +158,17 @@ class RecordJobsTest {
         assertBalance(cash, -12.5)
     }
 
-    /** The balance the account picker shows: the stored balance moved by the records. */
+    /** The balance the account picker shows on the account's row: the stored balance moved by the records. */
     private fun assertBalance(accountId: Int, expected: Double) {
         val picker = start(SelectAccountActivity::class.java)
-        val adapter = picker.view<RecyclerView>(R.id.rv_account).adapter as SelectAccountAdapter
-        fun balance() = adapter.items?.firstOrNull { it.id == accountId }?.balance
-        runCatching { waitUntil { balance() == expected } }
-        assertEquals(expected, balance()!!, 0.001)
+        val list = picker.view<RecyclerView>(R.id.rv_account)
+        val adapter = list.adapter as SelectAccountAdapter
+        fun shown() = adapter.items?.indexOfFirst { it.id == accountId }?.takeIf { it >= 0 }?.let {
+            list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.balance_text)?.text?.toString()?.substringBefore(" ")
+        }
+        val text = java.text.NumberFormat.getNumberInstance(java.util.Locale.US).format(expected)
+        runCatching { waitUntil { shown() == text } }
+        assertEquals(text, shown())
     }
 
     @Test

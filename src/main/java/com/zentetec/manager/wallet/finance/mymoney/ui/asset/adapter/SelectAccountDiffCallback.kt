@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.DiffUtil
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel
 
 /**
- * Identity is decided by isSelected and the content check by currencyCode.
+ * Identity is the account's id and the content the whole model.
  */
 class SelectAccountDiffCallback : DiffUtil.ItemCallback<AccountModel>() {
     override fun areItemsTheSame(oldItem: AccountModel, newItem: AccountModel): Boolean {
-        return oldItem.isSelected == newItem.isSelected
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: AccountModel, newItem: AccountModel): Boolean {
-        return oldItem.currencyCode == newItem.currencyCode
+        return oldItem == newItem
     }
 }
