@@ -93,7 +93,7 @@ public abstract class BaseNativeAdView extends FrameLayout {
                 // The multiply is done in long, e.g. 15 s becomes 15000 ms, so large second values
                 // do not overflow int.
                 scheduledShowTime = System.currentTimeMillis() + refreshRateSec * 1000L;
-                scheduleAdShow();
+                if (!paused) scheduleAdShow();
             }
         });
     }
