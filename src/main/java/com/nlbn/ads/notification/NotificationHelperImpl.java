@@ -252,15 +252,16 @@ public class NotificationHelperImpl extends NotificationHelper {
         if (intent == null) {
             intent = new Intent(context, context.getClass());
         }
+        Intent fileIntent = new Intent(intent);
         if (pathFile != null) {
-            intent.setData(Uri.parse(pathFile));
+            fileIntent.setData(Uri.parse(pathFile));
         }
-        intent.putExtra("INTENT_OPEN_NOTIFICATION_FROM", from);
+        fileIntent.putExtra("INTENT_OPEN_NOTIFICATION_FROM", from);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 context.getApplicationContext(),
                 0,
-                intent,
+                fileIntent,
                 PendingIntent.FLAG_IMMUTABLE
         );
 
