@@ -112,6 +112,7 @@ public class NotificationPermissionHelper {
                         prefs.edit().remove(KEY_RATIONALE_FAILED).apply();
                         onGranted.onGranted();
                     } else {
+                        handler.removeCallbacks(checkSettingOn);
                         onDenied.onDenied();
                     }
                 },
