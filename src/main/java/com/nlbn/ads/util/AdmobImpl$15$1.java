@@ -57,6 +57,7 @@ class AdmobImpl$15$1 extends k3.l {
         admobImpl$15.callback.onAdClosed();
         admobImpl$15.callback.onNextAction();
         if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
             AppOpenManager.getInstance().enableAppResumeWithActivity(admobImpl$15.activity.getClass());
         }
     }
