@@ -41,7 +41,7 @@ class AdmobImpl$16$2$1 extends k3.l {
     }
 
     /**
-     * Unlike the close path, a show error here does not call onAdClosed or onNextAction.
+     * Like the close path, a show error here calls onAdClosed and onNextAction.
      */
     @Override
     public final void c(k3.a adError) {
@@ -49,7 +49,10 @@ class AdmobImpl$16$2$1 extends k3.l {
         AdmobImpl$16$2 admobImpl$16$2 = this.parent;
         admobImpl$16$2.parent.dialog.dismiss();
         AdmobImpl$16 admobImpl$16 = admobImpl$16$2.parent;
+        admobImpl$16.callback.onAdClosed();
+        admobImpl$16.callback.onNextAction();
         if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
             AppOpenManager.getInstance().enableAppResumeWithActivity(admobImpl$16.activity.getClass());
         }
     }
