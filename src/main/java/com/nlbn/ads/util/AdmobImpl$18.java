@@ -12,6 +12,7 @@ class AdmobImpl$18 extends k3.l {
     public final /* synthetic */ Activity activity;
     public final /* synthetic */ RewardCallback callback;
     public final /* synthetic */ AdmobImpl admob;
+    private Tc shownAd;
     public AdmobImpl$18(AdmobImpl admobImpl, RewardCallback rewardCallback, Activity activity) {
         this.admob = admobImpl;
         this.callback = rewardCallback;
@@ -24,6 +25,7 @@ class AdmobImpl$18 extends k3.l {
             AppOpenManager.getInstance().disableAppResume();
         }
         AdmobImpl admobImpl = this.admob;
+        this.shownAd = (Tc) admobImpl.rewardedAd;
         String str = admobImpl.rewardId;
         // The next rewarded ad is loaded as soon as this one shows; rewardedAd is cleared after
         // the call starts the load.
@@ -59,5 +61,8 @@ class AdmobImpl$18 extends k3.l {
             AppOpenManager.getInstance().disableAdResumeByClickAction();
         }
         // Được gọi khi quảng cáo toàn màn hình được click
-        FirebaseUtil.logUserClickAd(this.activity, ((Tc) this.admob.rewardedAd).a);
+        Tc ad = this.shownAd != null ? this.shownAd : (Tc) this.admob.rewardedAd;
+        if (ad != null) {
+            FirebaseUtil.logUserClickAd(this.activity, ad.a);
+        }
     }}
