@@ -42,11 +42,12 @@ class AdmobImpl$34 extends k3.l {
     @Override
     public final void c(k3.a adError) {
         Log.e("Admob", "onAdFailedToShowFullScreenContent : " + adError);
-        // With error code 1, the ad is dropped and onAdClosed is called before the null check
-        // below, so a null callback throws here.
+        // With error code 1, the ad is dropped and onAdClosed is called when there is a caller.
         if (adError.a == 1) {
             this.admobImpl.interstitialSplash = null;
-            this.callback.onAdClosed();
+            if (this.callback != null) {
+                this.callback.onAdClosed();
+            }
         }
         this.admobImpl.splashShowing = false;
         if (this.callback != null) {
