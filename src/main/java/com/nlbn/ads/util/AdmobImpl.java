@@ -567,6 +567,9 @@ class AdmobImpl extends Admob {
             context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_OPEN", true).apply();
         } else {
             long firstTime = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getLong("KEY_FIRST_TIME", System.currentTimeMillis());
+            if (!context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).contains("KEY_FIRST_TIME")) {
+                context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).edit().putLong("KEY_FIRST_TIME", firstTime).apply();
+            }
 
             // The window length is 24 * 60 * 60 * 1000 = 86,400,000 ms. Clearing the whole
             // preferences file also drops every per-ad-unit show count before the new window start
