@@ -285,9 +285,9 @@ public abstract class AdsApplication extends Application implements DefaultLifec
                     jobScheduler.cancel(after30MinJobId);
                 }
                 ComponentName componentName = new ComponentName(getApplicationContext(), After30MinJobService.class);
-                // 60 * 1000 ms is a minimum latency of one minute before the job may run.
+                // 30 * 60 * 1000 ms is a minimum latency of thirty minutes before the job may run.
                 JobInfo jobInfo = new JobInfo.Builder(after30MinJobId, componentName)
-                        .setMinimumLatency(60 * 1000)
+                        .setMinimumLatency(30 * 60 * 1000L)
                         .build();
                 jobScheduler.schedule(jobInfo);
             }

@@ -203,7 +203,7 @@ class StartJobsTest {
         val posted = notifications.getNotification(544)
         assertEquals("Money Manager", shadowOf(posted).contentTitle)
         assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
-        assertTrue(jobs.allPendingJobs.any { it.id == 3004 })
+        assertEquals(30 * 60 * 1000L, jobs.allPendingJobs.single { it.id == 3004 }.minLatencyMillis)
         waitFor { fiveMinuteWork() == listOf(WorkInfo.State.ENQUEUED) }
 
         // back in the foreground: the job and the work are dropped
