@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zentetec.manager.wallet.finance.mymoney.R;
 
 /** Binds layout/activity_record.xml (written in the form of the view-binding generator). */
-public final class ActivityRecordBinding implements binding.Binding {
+public final class ActivityRecordBinding implements ViewBinding {
   @NonNull
   public final android.widget.LinearLayout rootView;
 
