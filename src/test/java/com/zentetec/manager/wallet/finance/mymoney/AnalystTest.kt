@@ -86,6 +86,25 @@ class AnalystTest {
     }
 
     @Test
+    fun barsAndPieConvertOtherCurrenciesByTheSavedRates() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit()
+            .putString("current_exchange_rates", """{"success":true,"base":"USD","rates":{"USD":"1","EUR":"0.5"}}""").commit()
+        runBlocking(Dispatchers.IO) {
+            val food = db.categoryDao().getCategoryByType("Expenses").first { it.nameCategory == "Food" }
+            db.recordDao().insertRecord(RecordModel(categoryId = food.id, accountId = 2, amount = 25.0,
+                dateSelected = System.currentTimeMillis(), typeRecord = "expenses", currentCode = "EUR"))
+        }
+        val a = open()
+        assertEquals("100 $", a.binding.tvTotalExpenses.text.toString())
+        assertEquals(listOf(50f, 50f), a.binding.barChart.data.getDataSetByIndex(1).let { set ->
+            (0 until set.entryCount).map { set.getEntryForIndex(it).y } })
+        a.binding.spinnerType.selectItemByIndex(1)
+        settle()
+        assertEquals(listOf(90f, 10f), a.binding.pieChart.data.dataSet.entries.map(PieEntry::getValue).sortedDescending())
+    }
+
+    @Test
     fun spinnerSwitchesToTheIncomePie() {
         val a = open()
         a.binding.spinnerType.selectItemByIndex(1); settle()

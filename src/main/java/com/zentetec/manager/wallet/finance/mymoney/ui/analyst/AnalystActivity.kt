@@ -277,10 +277,10 @@ class AnalystActivity : Hilt_AnalystActivity<ActivityAnalystBinding>() {
                         listModelBarChart.addAll(groupedByAccountName.map { (accountName, accountRecord) ->
                             val totalIncome = accountRecord.filter {
                                 it.type == "income"
-                            }.sumOf { it.amount }
+                            }.sumOf { it.amount.calculateAmount(exchangeRatesModel, it.currency) }
                             val totalExpense = accountRecord.filter {
                                 it.type == "expenses"
-                            }.sumOf { it.amount }
+                            }.sumOf { it.amount.calculateAmount(exchangeRatesModel, it.currency) }
                             // Takes createdAt of the record with the largest accountId in the
                             // group, or 0 if the group is empty.
                             val maxCreatedAt = accountRecord.maxByOrNull { it.accountId }?.accountIconId ?: 0
@@ -448,7 +448,7 @@ class AnalystActivity : Hilt_AnalystActivity<ActivityAnalystBinding>() {
                         listItem.forEachIndexed { index, categorySummary ->
                             entries.add(
                                 PieEntry(
-                                    (categorySummary.amount / categorySummary.totalIncome * 100).toFloat(),
+                                    (if (categorySummary.totalIncome != 0.0) categorySummary.amount / categorySummary.totalIncome * 100 else categorySummary.amount).toFloat(),
                                     ""
                                 )
                             )
