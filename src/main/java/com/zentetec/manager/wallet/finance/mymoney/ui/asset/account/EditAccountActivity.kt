@@ -120,11 +120,11 @@ class EditAccountActivity :
                     binding.etName.setText(it.name)
 
                     // Building the BigDecimal from the Double's string form keeps the shortest
-                    // decimal shown by Kotlin, so 12.5 stays "12.5". BigDecimal.toString also
+                    // decimal shown by Kotlin, so 12.5 stays "12.5". BigDecimal.toPlainString also
                     // avoids the exponent form Double.toString uses for large values, e.g. 1.0E7
-                    // becomes "10000000.0", which the amount field and its digit filter can
+                    // becomes "10000000", which the amount field and its digit filter can
                     // accept.
-                    val safeAmount = BigDecimal(it.balance.toString()).toString()
+                    val safeAmount = BigDecimal(it.balance.toString()).toPlainString()
                     binding.etAmount.setText(safeAmount)
 
                     iconList.forEach { icon ->
