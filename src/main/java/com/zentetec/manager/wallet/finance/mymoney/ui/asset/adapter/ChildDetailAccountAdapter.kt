@@ -2,6 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.asset.adapter
 
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
@@ -98,6 +99,7 @@ class ChildDetailAccountAdapter(private val clickListener: DetailAccountListener
             // Shows the time in 12-hour form with an AM/PM marker, for example "09:05 PM".
             val date =  formatDate( "hh:mm a", item.timeAMPM)
             time.text = date
+            ivIconCategory.visibility = View.VISIBLE
 
             // Types not listed here set neither the amount colour nor the icon.
             when (typeRecord) {
