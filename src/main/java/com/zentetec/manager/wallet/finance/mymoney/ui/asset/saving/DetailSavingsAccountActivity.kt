@@ -81,7 +81,7 @@ class DetailSavingsAccountActivity : Hilt_DetailSavingsAccountActivity<ActivityS
                 // the text "null".
                 val currency = Common.currencies.firstOrNull { it.currencyCode == savingsAccount.currencyCode }
                 val currencySymbol = currency?.symbol
-                binding.tvAmount.text = "$amount $currencySymbol"
+                binding.tvAmount.text = "${amount.toPlainString()} $currencySymbol"
                 binding.tvInterestRate.text =
                     getString(R.string.wallet_intereset_rate, "${savingsAccount.interestRate}%")
                 binding.tvCreationDate.text = formatDate("dd/MM/yyyy", savingsAccount.date)
