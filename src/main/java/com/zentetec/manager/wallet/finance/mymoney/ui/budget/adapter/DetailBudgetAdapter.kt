@@ -52,9 +52,9 @@ class DetailBudgetAdapter(private val clickListener: DetailBudgetListener) :
 
                 val context = root.context
                 var relativeDate: String
-                relativeDateTextView.text = item.dateString.also { relativeDate = it }
-                // The same date string is turned into a relative day name for the full-date label.
-                dateInFull.text = getRelativeDayName(context, relativeDate)
+                dateInFull.text = item.dateString.also { relativeDate = it }
+                // The same date string is turned into a relative day name for the relative-date label.
+                relativeDateTextView.text = getRelativeDayName(context, relativeDate)
 
                 // Shows or hides the records of the day
                 var expanded: Boolean? = null
