@@ -31,26 +31,25 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filtera
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * An empty query restores every entry from allItems. Otherwise items is rebuilt in
-             * place from categories whose lowercased name contains the query.
+             * An empty query restores every entry from allItems. Otherwise a new list is built
+             * from categories whose lowercased name contains the query.
              */
             override fun performFiltering(p0: CharSequence): FilterResults {
+                val newItems: MutableList<CategoryModel> = ArrayList()
                 if (p0.toString().isEmpty()) {
-                    items.clear()
-                    items.addAll(allItems)
+                    newItems.addAll(allItems)
                 } else {
-                    items.clear()
                     val filteredItems = allItems.filter {
                         it.nameCategory.toString().lowercase(Locale.ROOT)
                             .contains(p0.toString().lowercase(Locale.ROOT))
                     }
-                    items.addAll(filteredItems)
+                    newItems.addAll(filteredItems)
                 }
 
                 val results = FilterResults()
-                // results.values is the same list object as items, so publishResults hands items
-                // back to itself before redrawing.
-                results.values = items
+                // results.values is a new list, which publishResults installs as items on the
+                // main thread before redrawing.
+                results.values = newItems
                 return results
             }
 
