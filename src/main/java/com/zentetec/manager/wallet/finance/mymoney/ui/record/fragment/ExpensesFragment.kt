@@ -257,6 +257,9 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
             showDeleteDialog(requireActivity(), requireActivity()) {
                 imageAdapter?.removeItem(position)
                 imageList.removeAt(position)
+                if (imageList.size < 3) {
+                    binding.ivAddImage.show()
+                }
                 if (imageList.isEmpty()) {
                     binding.rlRcvAddImage.hide()
                     binding.rlAddImage.show()
@@ -265,7 +268,7 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
 
 
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
                     Log.d("ntt", "getAllCardByType: postValue")
@@ -274,8 +277,8 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
                     // observers.
                     viewModel.updatedRecord.postValue( viewModel.categoryRepository.categoryDao.getCategoryByType("Expenses"))
                 }
-                // The observer is tied to the activity's lifecycle, not the fragment's view.
-                viewModel.updatedRecord.observe(requireActivity()) { modelRecord ->
+                // The observer is tied to the fragment view's lifecycle.
+                viewModel.updatedRecord.observe(viewLifecycleOwner) { modelRecord ->
                     val listRecords = ArrayList(modelRecord)
                     val layoutManager = LinearLayoutManager(requireActivity(),
                         RecyclerView.HORIZONTAL,
@@ -504,6 +507,9 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
             // parsed images.
             imageList = ArrayList(pathImage.parseImageList())
             imageAdapter?.setImages(imageList)
+            if (imageList.size >= 3) {
+                binding.ivAddImage.hide()
+            }
         }
     }
 
