@@ -229,6 +229,52 @@ class RecordJobsTest {
         assertTrue(records().isEmpty())
     }
 
+    @Test
+    fun aLoneDecimalSeparatorIsNoAmountOnAnyTab() {
+        val context = RuntimeEnvironment.getApplication()
+        fun form(tab: Int, account: Int = R.id.rl_select_account) =
+            start(AddRecordActivity::class.java, AddRecordActivity.createIntent(context, tab)).also { pickAccount(it, account, bank) }
+        val income = form(0)
+        pickRowCategory(income, "Salary")
+        type(income, R.id.et_amount, ".")
+        save(income)
+        assertEquals(context.getString(R.string.pls_enter_amount), ShadowToast.getTextOfLatestToast())
+        val expense = form(1)
+        pickRowCategory(expense, "Food")
+        type(expense, R.id.edt_amount, ".")
+        save(expense)
+        assertEquals(context.getString(R.string.please_enter_amount), ShadowToast.getTextOfLatestToast())
+        val transfer = form(2)
+        pickAccount(transfer, R.id.rl_receiving_account, cash)
+        type(transfer, R.id.edt_amount, ".")
+        save(transfer)
+        assertEquals(context.getString(R.string.please_enter_an_amount), ShadowToast.getTextOfLatestToast())
+        assertTrue(records().isEmpty())
+    }
+
+    @Test
+    fun aTransferEditedUnderACommaDecimalLocaleKeepsItsAmount() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val id = runBlocking(Dispatchers.IO) {
+                db.recordDao().insertRecord(RecordModel(accountId = bank, receiveAccountId = cash, amount = 30.0,
+                    dateSelected = System.currentTimeMillis(), typeRecord = "transfer", currentCode = "USD"))
+                records().single().id
+            }
+            val detail = start(RecordDetailActivity::class.java, RecordDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id))
+            click(detail, R.id.tv_edit)
+            val form = start(AddRecordActivity::class.java, shadowOf(detail).nextStartedActivity)
+            waitUntil { form.view<EditText>(R.id.edt_amount).text.isNotEmpty() }
+            assertEquals("30.00", form.view<EditText>(R.id.edt_amount).text.toString())
+            type(form, R.id.edt_amount, "45.50")
+            save(form)
+            waitUntil { records().single().amount == 45.5 }
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
     private fun insertExpense(amount: Double, note: String): Int = runBlocking(Dispatchers.IO) {
         db.recordDao().insertRecord(
             RecordModel(categoryId = food, accountId = cash, amount = amount, dateSelected = System.currentTimeMillis(),

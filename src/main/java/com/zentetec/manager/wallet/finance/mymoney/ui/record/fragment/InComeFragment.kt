@@ -385,7 +385,7 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
             ).show()
             return
         }
-        if (binding.etAmount.text.trim().isEmpty()) {
+        if (binding.etAmount.text.toString().trim().toDoubleOrNull() == null) {
             Toast.makeText(requireActivity(), getString(R.string.pls_enter_amount), Toast.LENGTH_SHORT).show()
             return
         }
