@@ -48,6 +48,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Screen for creating or editing a transfer between two accounts. It starts in create mode and
@@ -263,6 +264,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
             showDeleteDialog(requireActivity(), requireActivity()) {
                 imageAdapter?.removeItem(position)
                 selectedImages.removeAt(position)
+                show(binding.ivAddImage)
                 if (selectedImages.isEmpty()) {
                     hide(binding.rlRcvAddImage)
                     show(binding.rlAddImage)
@@ -429,7 +431,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
             ContextCompat.getDrawable(requireActivity(), findAccountIconColor(event.receiveAccountIconId)),
         )
         // The amount is shown with two decimals, so 12.5 becomes "12.50".
-        val formatAmount = String.format("%.2f", event.amount)
+        val formatAmount = String.format(Locale.US, "%.2f", event.amount)
         binding.edtAmount.setText(formatAmount)
         binding.tvAccountName.setTextColor(requireActivity().getColor(R.color.black))
         binding.tvReceivingAccountName.setTextColor(requireActivity().getColor(R.color.black))
@@ -449,6 +451,9 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
             val modelListImage = ArrayList(imageString.parseImageList())
             selectedImages = modelListImage
             imageAdapter?.setImages(selectedImages)
+            if (selectedImages.size >= 3) {
+                hide(binding.ivAddImage)
+            }
         }
     }
 
