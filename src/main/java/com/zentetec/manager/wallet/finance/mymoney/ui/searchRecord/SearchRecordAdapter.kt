@@ -31,8 +31,7 @@ class SearchRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
      */
     lateinit var records: List<ModelSearchRecord>
     /**
-     * Must be a separate list from records: filtering clears this list and refills it from
-     * records, so if both were the same list, clear() would empty the source too.
+     * The rows on display: filtering replaces this list with a new one built from records.
      */
     lateinit var filteredRecords: MutableList<ModelSearchRecord>
     lateinit var context: Context
@@ -46,11 +45,10 @@ class SearchRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 // An empty constraint restores every record in its original order.
+                val filtered = ArrayList<ModelSearchRecord>()
                 if (constraint.toString().isEmpty()) {
-                    filteredRecords.clear()
-                    filteredRecords.addAll(records)
+                    filtered.addAll(records)
                 } else {
-                    filteredRecords.clear()
                     val matches = ArrayList<ModelSearchRecord>()
                     records.forEach {
                         // Name and constraint are both lowercased with Locale.ROOT, so "Rent"
@@ -59,13 +57,12 @@ class SearchRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Fil
                             matches.add(it)
                         }
                     }
-                    filteredRecords.addAll(matches)
+                    filtered.addAll(matches)
                 }
 
                 val filterResults = FilterResults()
-                // The result is filteredRecords itself, already refilled, so publishResults gets
-                // back the same list it holds.
-                filterResults.values = filteredRecords
+                // The result is a new list, which publishResults swaps in on the UI thread.
+                filterResults.values = filtered
                 return filterResults
             }
 
