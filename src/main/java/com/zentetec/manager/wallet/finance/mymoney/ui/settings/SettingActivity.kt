@@ -96,12 +96,21 @@ class SettingActivity :
                 override fun onRate() {
                     reviewManager = ReviewManagerFactory.create(this@SettingActivity)
                     val request = reviewManager.requestReviewFlow()
-                    // The row is hidden and the dialog closed only once the review request reports
-                    // completion.
-                    request.addOnCompleteListener {
-                        preferenceHelper.markRateShown()
-                        binding.rlRateUs.visibility = View.GONE
-                        dialog.dismiss()
+                    // The row is hidden and the dialog closed once the launched review flow reports
+                    // completion, or at once when the request fails.
+                    request.addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
+                            reviewManager.launchReviewFlow(this@SettingActivity, task.result)
+                                .addOnCompleteListener {
+                                    preferenceHelper.markRateShown()
+                                    binding.rlRateUs.visibility = View.GONE
+                                    dialog.dismiss()
+                                }
+                        } else {
+                            preferenceHelper.markRateShown()
+                            binding.rlRateUs.visibility = View.GONE
+                            dialog.dismiss()
+                        }
                     }
                 }
 
