@@ -73,7 +73,7 @@ class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdate
         // The update manager launches a result's flow at most once.
         if (result != null && result.isUpdateTypeAllowed(options)) {
             appUpdateManager.startUpdateFlowForResult(result, activity, options, 500)
-        }
+        } else listener.onUpdateDone()
         // Set even when nothing was launched, so the next onResume takes the state 1 branch.
         state = 1
     }
