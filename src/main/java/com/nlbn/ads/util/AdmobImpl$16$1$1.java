@@ -53,6 +53,7 @@ class AdmobImpl$16$1$1 extends k3.l {
         admobImpl$16.callback.onAdClosed();
         admobImpl$16.callback.onNextAction();
         if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
             AppOpenManager.getInstance().enableAppResumeWithActivity(admobImpl$16.activity.getClass());
         }
     }

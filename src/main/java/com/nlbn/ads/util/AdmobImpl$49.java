@@ -51,6 +51,7 @@ class AdmobImpl$49 extends FullScreenContentCallback {
         val$callback.onNextAction();
         
         if (AppOpenManager.getInstance().isInitialized()) {
+            AppOpenManager.getInstance().setInterstitialShowing(false);
             AppOpenManager.getInstance().enableAppResumeWithActivity(val$activity.getClass());
         }
     }
