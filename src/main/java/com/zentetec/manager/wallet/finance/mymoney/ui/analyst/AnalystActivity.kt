@@ -430,10 +430,9 @@ class AnalystActivity : Hilt_AnalystActivity<ActivityAnalystBinding>() {
                         binding.pieChart.show()
                         val groupedByCategory =
                             lisTopRecordPierChart.groupBy { it.categoryName }
-                        // One slice per category name. The amounts are summed raw, without
-                        // currency conversion.
+                        // One slice per category name, its amounts converted by the saved rates.
                         listItem = groupedByCategory.map { (categoryName, records) ->
-                            val totalAmount = records.sumOf { it.amount }
+                            val totalAmount = records.sumOf { it.amount.calculateAmount(exchangeRatesModel, it.currency) }
                             CategorySummary(
                                 categoryName,
                                 totalAmount,

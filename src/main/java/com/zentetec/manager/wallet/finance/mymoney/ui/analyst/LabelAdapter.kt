@@ -47,7 +47,7 @@ class LabelAdapter(
             // Share of totalIncome as a percentage: amount 25 of 200 gives "12.50%". The decimal
             // separator follows the default locale.
             diaryViewHolder.binding.title.text =
-                String.format("%.2f%%", (item.amount / item.totalIncome) * 100)
+                String.format("%.2f%%", if (item.totalIncome != 0.0) item.amount / item.totalIncome * 100 else 0.0)
         }
     }
 

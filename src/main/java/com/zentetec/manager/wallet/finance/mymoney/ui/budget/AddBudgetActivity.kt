@@ -229,7 +229,7 @@ class AddBudgetActivity : Hilt_AddBudgetActivity<ActivityAddBudgetBinding>() {
         }
         viewModel.budgetById.observe(this) { budget ->
             if (budget != null) {
-                binding.edtAmount.setText(budget.amount.toString())
+                binding.edtAmount.setText(budget.amount.toBigDecimal().toPlainString())
                 categoryId = budget.categoryId
                 viewModel.getCategoryById(budget.categoryId)
                 isMonthlySelected = budget.isRepeat

@@ -247,7 +247,7 @@ class EditSavingsAccountActivity: Hilt_EditSavingsAccountActivity<ActivityEditSa
                         edtNote.setText(account.note)
                     }
                     edtCurrency.setText(account.currencyCode)
-                    edtAmount.setText(account.amount.toString().toBigDecimal().toString())
+                    edtAmount.setText(account.amount.toString().toBigDecimal().toPlainString())
                     edtDateRequire.setText(formatDate("dd/MM/yyyy", account.sendDate))
                     edtSendingDate.setText(Util.getTermLabel(this@EditSavingsAccountActivity, account.term))
                     // Lưu thông tin để sử dụng sau này
