@@ -50,6 +50,9 @@ class DetailAccountAdapter(private val clickListener: DetailAccountListener) :
             val relative = context.getRelativeDayName(item.dateString)
             binding.relativeDayText.text = relative
             binding.dateText.text = item.dateString
+            binding.icon.rotation = 90f
+            binding.recyclerView.isVisible = false
+            binding.divider.isVisible = true
 
             // Each tap toggles between the collapsed and expanded state
             binding.icon.setOnClickListener {

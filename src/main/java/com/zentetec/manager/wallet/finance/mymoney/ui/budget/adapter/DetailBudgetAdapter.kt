@@ -58,6 +58,7 @@ class DetailBudgetAdapter(private val clickListener: DetailBudgetListener) :
 
                 // Shows or hides the records of the day
                 var expanded: Boolean? = null
+                recyclerView.visibility = View.GONE
                 // The flag starts as null on every bind, so the first tap after a bind always
                 // shows the records and later taps toggle them.
                 imageView.setOnClickListener {
