@@ -368,7 +368,7 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
             return
         }
 
-        if (binding.edtAmount.text.toString().trim().isEmpty()) {
+        if (binding.edtAmount.text.toString().trim().toDoubleOrNull() == null) {
             Toast.makeText(
                 requireActivity(),
                 getString(R.string.please_enter_amount),

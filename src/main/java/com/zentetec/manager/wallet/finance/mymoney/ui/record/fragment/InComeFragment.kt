@@ -185,6 +185,7 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
             // and remove handlers below change the list in place.
             selectedImages = ArrayList(event.images.fromJsonListObject())
             imageAdapter?.submitList(selectedImages)
+            if (selectedImages.size >= 3) binding.ivAddImage.setGone()
         }
 
     }
@@ -287,6 +288,7 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
                     // index, so the two stay in sync. When the last image goes, the empty
                     // add-image area comes back.
                     selectedImages.removeAt(index)
+                    ivAddImage.setVisible()
                     if (selectedImages.isEmpty()) {
                         rlRcvAddImage.setGone()
                         rlAddImage.setVisible()
@@ -299,14 +301,14 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
 
 
         // The category query runs on IO. The LiveData is observed on Main, because observe must be
-        // called on the main thread. The activity is the lifecycle owner, so the observer lives as
-        // long as the activity.
-        CoroutineScope(Dispatchers.IO).launch {
+        // called on the main thread. The fragment's view is the lifecycle owner, so the observer
+        // goes with the view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
                     viewModel.getAllCardByType("InCome")
                 }
-                viewModel.listCategory.observe(requireActivity()) { card ->
+                viewModel.listCategory.observe(viewLifecycleOwner) { card ->
                     val listCardSpending = ArrayList(card!!)
                     binding.apply {
                         rcvCategory.layoutManager = LinearLayoutManager(

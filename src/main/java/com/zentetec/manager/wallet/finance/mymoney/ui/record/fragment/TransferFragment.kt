@@ -348,7 +348,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
                 .show()
             return
         }
-        if (binding.edtAmount.text.trim().isEmpty()) {
+        if (binding.edtAmount.text.toString().trim().toDoubleOrNull() == null) {
             Toast.makeText(
                     requireActivity(),
                     getString(R.string.please_enter_an_amount),
