@@ -16,7 +16,7 @@ import viewmodels.ViewModelFactories;
  * Base for MainActivity. Injection starts from the context-available listener that the constructor
  * registers.
  */
-public abstract class Hilt_MainActivity<T extends bindings.ViewBindingBase> extends BaseActivity<T> implements internal.ComponentHolder {
+public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements internal.ComponentHolder {
 
     public SavedStateHolder savedStateHolder;
     public volatile ActivityComponents componentManager;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentetec.manager.wallet.finance.mymoney.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the add-account layout. Every field is set once in the constructor and never
@@ -82,61 +82,61 @@ public final class ActivityAddAccountBinding implements ViewBinding {
       int id;
       missingId: {
          // This child must exist, but no field keeps it.
-         if (ViewFinder.findChildViewById(root, 2131361900) == null) {
+         if (ViewBindings.findChildViewById(root, 2131361900) == null) {
             id = 2131361900;
             break missingId;
          }
 
          EditText firstEditText;
-         if ((firstEditText = (EditText)ViewFinder.findChildViewById(root, 2131362113)) == null) {
+         if ((firstEditText = (EditText)ViewBindings.findChildViewById(root, 2131362113)) == null) {
             id = 2131362113;
             break missingId;
          }
 
          EditText secondEditText;
-         if ((secondEditText = (EditText)ViewFinder.findChildViewById(root, 2131362118)) == null) {
+         if ((secondEditText = (EditText)ViewBindings.findChildViewById(root, 2131362118)) == null) {
             id = 2131362118;
             break missingId;
          }
 
          ImageView imageView;
-         if ((imageView = (ImageView)ViewFinder.findChildViewById(root, 2131362193)) == null) {
+         if ((imageView = (ImageView)ViewBindings.findChildViewById(root, 2131362193)) == null) {
             id = 2131362193;
             break missingId;
          }
 
          FrameLayout topFrameLayout;
-         if ((topFrameLayout = (FrameLayout)ViewFinder.findChildViewById(root, 2131362421)) == null) {
+         if ((topFrameLayout = (FrameLayout)ViewBindings.findChildViewById(root, 2131362421)) == null) {
             id = 2131362421;
             break missingId;
          }
 
          RecyclerView recyclerView;
-         if ((recyclerView = (RecyclerView)ViewFinder.findChildViewById(root, 2131362519)) == null) {
+         if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131362519)) == null) {
             id = 2131362519;
             break missingId;
          }
 
          // Like the first lookup, this one only checks presence and keeps no field.
-         if (ViewFinder.findChildViewById(root, 2131362566) == null) {
+         if (ViewBindings.findChildViewById(root, 2131362566) == null) {
             id = 2131362566;
             break missingId;
          }
 
          TextView firstTextView;
-         if ((firstTextView = (TextView)ViewFinder.findChildViewById(root, 2131362804)) == null) {
+         if ((firstTextView = (TextView)ViewBindings.findChildViewById(root, 2131362804)) == null) {
             id = 2131362804;
             break missingId;
          }
 
          TextView secondTextView;
-         if ((secondTextView = (TextView)ViewFinder.findChildViewById(root, 2131362816)) == null) {
+         if ((secondTextView = (TextView)ViewBindings.findChildViewById(root, 2131362816)) == null) {
             id = 2131362816;
             break missingId;
          }
 
          FrameLayout bottomFrameLayout;
-         if ((bottomFrameLayout = (FrameLayout)ViewFinder.findChildViewById(root, 2131362863)) == null) {
+         if ((bottomFrameLayout = (FrameLayout)ViewBindings.findChildViewById(root, 2131362863)) == null) {
             id = 2131362863;
             break missingId;
          }

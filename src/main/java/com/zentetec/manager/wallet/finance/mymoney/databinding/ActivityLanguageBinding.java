@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentetec.manager.wallet.finance.mymoney.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the language layout. Three children are kept in fields, and three more only
@@ -56,36 +56,36 @@ public final class ActivityLanguageBinding implements ViewBinding {
       int id;
       missingId: {
          ImageView imageView;
-         if ((imageView = (ImageView)ViewFinder.findChildViewById(root, 2131361944)) == null) {
+         if ((imageView = (ImageView)ViewBindings.findChildViewById(root, 2131361944)) == null) {
             id = 2131361944;
             break missingId;
          }
 
          FrameLayout frameLayout;
-         if ((frameLayout = (FrameLayout)ViewFinder.findChildViewById(root, 2131362160)) == null) {
+         if ((frameLayout = (FrameLayout)ViewBindings.findChildViewById(root, 2131362160)) == null) {
             id = 2131362160;
             break missingId;
          }
 
          RecyclerView recyclerView;
-         if ((recyclerView = (RecyclerView)ViewFinder.findChildViewById(root, 2131362355)) == null) {
+         if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131362355)) == null) {
             id = 2131362355;
             break missingId;
          }
 
          // These three ids are checked for presence only. A missing one still fails inflation,
          // even though no field keeps it.
-         if (ViewFinder.findChildViewById(root, 2131362573) == null) {
+         if (ViewBindings.findChildViewById(root, 2131362573) == null) {
             id = 2131362573;
             break missingId;
          }
 
-         if (ViewFinder.findChildViewById(root, 2131362733) == null) {
+         if (ViewBindings.findChildViewById(root, 2131362733) == null) {
             id = 2131362733;
             break missingId;
          }
 
-         if (ViewFinder.findChildViewById(root, 2131362835) == null) {
+         if (ViewBindings.findChildViewById(root, 2131362835) == null) {
             id = 2131362835;
             break missingId;
          }

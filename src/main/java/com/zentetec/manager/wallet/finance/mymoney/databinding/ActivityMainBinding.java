@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zentetec.manager.wallet.finance.mymoney.R;
@@ -16,7 +17,7 @@ import com.zentetec.manager.wallet.finance.mymoney.R;
  * The home screen (activity_main): this month's totals, the entries to the other screens, the
  * record list and the native ad area.
  */
-public final class ActivityMainBinding implements bindings.ViewBindingBase {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
   @NonNull

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zentetec.manager.wallet.finance.mymoney.R;
@@ -17,7 +18,7 @@ import com.zentetec.manager.wallet.finance.mymoney.R;
  * The permission screen (activity_permission): a row with a switch per permission, the Continue
  * button and the native ad area.
  */
-public final class ActivityPermissionBinding implements binding.Binding {
+public final class ActivityPermissionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
   @NonNull

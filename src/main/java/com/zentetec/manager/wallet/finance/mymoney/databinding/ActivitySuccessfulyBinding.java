@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a ConstraintLayout root with one FrameLayout and one TextView. The constructor stores them
  * as given, and getRoot returns the root.
  */
-public final class ActivitySuccessfulyBinding implements binding.Binding {
+public final class ActivitySuccessfulyBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one calendar day: a ConstraintLayout root with a plain View, an inner ConstraintLayout and
@@ -53,20 +53,20 @@ public final class CustomCalendarDayBinding implements ViewBinding {
       missingId: {
          View dayView;
          // Kept as a plain View, so a view of any type with this id is accepted.
-         if ((dayView = ViewFinder.findChildViewById(rootView, 2131362134)) == null) {
+         if ((dayView = ViewBindings.findChildViewById(rootView, 2131362134)) == null) {
             id = 2131362134;
             break missingId;
          }
 
          ConstraintLayout dayContainer;
          // A view with this id that is not a ConstraintLayout throws ClassCastException here.
-         if ((dayContainer = (ConstraintLayout)ViewFinder.findChildViewById(rootView, 2131362135)) == null) {
+         if ((dayContainer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131362135)) == null) {
             id = 2131362135;
             break missingId;
          }
 
          TextView dayText;
-         if ((dayText = (TextView)ViewFinder.findChildViewById(rootView, 2131362136)) == null) {
+         if ((dayText = (TextView)ViewBindings.findChildViewById(rootView, 2131362136)) == null) {
             id = 2131362136;
             break missingId;
          }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentetec.manager.wallet.finance.mymoney.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ConstraintLayout root and one required TextView.
@@ -38,7 +38,7 @@ public final class DialogConfirmDeleteBinding implements ViewBinding {
       // Inflated with no parent and not attached. With only one required child, no labeled block
       // is needed.
       View root = inflater.inflate(R.layout.dialog_confirm_delete, null, false);
-      TextView textView = (TextView)ViewFinder.findChildViewById(root, 2131361947);
+      TextView textView = (TextView)ViewBindings.findChildViewById(root, 2131361947);
       // A missing TextView ends inflation with a NullPointerException that names its resource,
       // rather than building a binding with a null field.
       if (textView == null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentetec.manager.wallet.finance.mymoney.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a ConstraintLayout root and two required TextViews.
@@ -49,13 +49,13 @@ public final class DialogDeleteBinding implements ViewBinding {
       // Both TextViews are looked up in order. The first one missing sets id and leaves the block.
       missingId: {
          TextView firstTextView;
-         if ((firstTextView = (TextView)ViewFinder.findChildViewById(root, 2131361941)) == null) {
+         if ((firstTextView = (TextView)ViewBindings.findChildViewById(root, 2131361941)) == null) {
             id = 2131361941;
             break missingId;
          }
 
          TextView secondTextView;
-         if ((secondTextView = (TextView)ViewFinder.findChildViewById(root, 2131361943)) == null) {
+         if ((secondTextView = (TextView)ViewBindings.findChildViewById(root, 2131361943)) == null) {
             id = 2131361943;
             break missingId;
          }

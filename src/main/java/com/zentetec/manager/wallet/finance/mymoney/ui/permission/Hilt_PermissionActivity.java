@@ -4,7 +4,7 @@ import managers.ComponentLifecycleHolder;
 
 import components.GeneratedComponentManager;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
 import viewmodels.HiltViewModels;
 
-public abstract class Hilt_PermissionActivity<T extends Binding> extends BaseActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
     public volatile managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -13,7 +13,7 @@ import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
 import viewmodels.HiltViewModels;
 
-public abstract class Hilt_ActivitySuccessFully<T extends binding.Binding> extends BaseActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
     public volatile managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
