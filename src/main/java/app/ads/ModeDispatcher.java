@@ -6,7 +6,7 @@ import android.util.Pair;
 import anr.AnrDetector;
 import anr.AnrTracker;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.A_2;
 import com.facebook.B_2;
@@ -196,7 +196,7 @@ public final class ModeDispatcher implements PairFunction, ValuePredicate, PaidE
                                 reports.add(report);
                             }
                         }
-                        CollectionHelpers.sortWith(reports, new ReportComparator(0));
+                        CollectionsKt.sortWith(reports, new ReportComparator(0));
                         JSONArray jSONArray = new JSONArray();
                         // At most 1000 reports are sent, taken after sorting, so the comparator
                         // decides which ones are kept.

@@ -1,12 +1,14 @@
 package com.zentetec.manager.wallet.finance.mymoney;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zentetec.manager.wallet.finance.mymoney.util.AdsConfig;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repeats the ad steps of ResultHandler kind 0, then launches work in the activity's lifecycle
@@ -23,9 +25,9 @@ public final class DelayedInitRunnable implements Runnable {
     public final void run() {
         int code = MainActivity.defaultCode;
         MainActivity mainActivity = this.activity;
-        NullChecks.requireParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.showNativeHomeAd();
         AdsConfig.loadNativeAll(mainActivity);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new MainActivity$initView$1$1(mainActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivity$initView$1$1(mainActivity, null));
     }
 }

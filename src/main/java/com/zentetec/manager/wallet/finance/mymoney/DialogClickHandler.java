@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the action and the type of target: 0 expects a MainActivity, any other value
@@ -28,7 +28,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 0: {
                 int code = MainActivity.defaultCode;
                 MainActivity mainActivity = (MainActivity) obj;
-                NullChecks.requireParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // This logs the count as it was before the increment below.
                 Log.d("ntt", String.valueOf(mainActivity.getPreferenceHelper().getSharedPreferences().getInt("count_exit", 1)));
                 PreferenceHelper preferenceHelper = mainActivity.getPreferenceHelper();
@@ -43,7 +43,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             default: {
                 int code = MainActivity.defaultCode;
                 Dialog dialog = (Dialog) obj;
-                NullChecks.requireParameter(dialog, "$dialogExit");
+                Intrinsics.checkNotNullParameter(dialog, "$dialogExit");
                 dialog.dismiss();
                 return;
             }

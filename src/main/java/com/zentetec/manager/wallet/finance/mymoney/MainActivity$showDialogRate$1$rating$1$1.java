@@ -2,14 +2,14 @@ package com.zentetec.manager.wallet.finance.mymoney;
 
 import com.zentetec.manager.wallet.finance.mymoney.util.RatingDialog;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Runs when the in-app review flow ends, whatever its result: the app counts as rated, the rating
  * dialog closes, and when the rating was asked on the way out the app exits.
  */
-final class MainActivity$showDialogRate$1$rating$1$1 implements UnaryFunction<Object, Unit> {
+final class MainActivity$showDialogRate$1$rating$1$1 implements Function1<Object, Unit> {
     private final MainActivity activity;
     private final RatingDialog ratingDialog;
     private final boolean exitAfter;

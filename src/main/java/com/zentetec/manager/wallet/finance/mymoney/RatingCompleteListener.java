@@ -8,7 +8,7 @@ import reviewinfo.ReviewDetails;
 import tasks.ExecutorHolder;
 import tasks.PendingTask;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the review-info request. exitAfter decides whether a failed request also ends the
@@ -28,19 +28,19 @@ public final class RatingCompleteListener implements tasks.CompletionListener {
     @Override
     public final void onComplete(PendingTask task) {
         MainActivity mainActivity = this.activity;
-        NullChecks.requireParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         RatingDialog ratingDialog = this.ratingDialog;
-        NullChecks.requireParameter(ratingDialog, "$ratingDialog");
-        NullChecks.requireParameter(task, "task");
+        Intrinsics.checkNotNullParameter(ratingDialog, "$ratingDialog");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             // This must be assigned first, because the launch below reads the cached field back.
             mainActivity.cachedDialog = (ReviewDetails) task.getResult();
             ReviewLauncher launcher = mainActivity.reviewManager;
-            NullChecks.requireNotNull(launcher);
+            Intrinsics.checkNotNull(launcher);
             ReviewDetails details = mainActivity.cachedDialog;
-            NullChecks.requireNotNull(details);
+            Intrinsics.checkNotNull(details);
             PendingTask flowTask = launcher.launchReviewFlow(mainActivity, details);
-            NullChecks.requireExpression(flowTask, "launchReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
             // The review-flow result goes to a callback that carries exitAfter, so exiting on this
             // path is decided there.
             flowTask.addResultListener(ExecutorHolder.mainThread, new ResultHandler(new MainActivity$showDialogRate$1$rating$1$1(mainActivity, ratingDialog, this.exitAfter), 2));

@@ -7,11 +7,11 @@ import com.zentetec.manager.wallet.finance.mymoney.util.AdsConfig;
 
 import java.util.Map;
 
-import checks.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
- * accept ignores kind and treats target as a UnaryFunction. handleResult switches on kind and
+ * accept ignores kind and treats target as a Function1. handleResult switches on kind and
  * treats target as a MainActivity.
  */
 public final class ResultHandler implements results.ResultCallback, tasks.ResultListener {
@@ -26,8 +26,8 @@ public final class ResultHandler implements results.ResultCallback, tasks.Result
     @Override
     public void accept(Object obj) {
         // A target of any other type throws ClassCastException here.
-        UnaryFunction function = (UnaryFunction) this.target;
-        NullChecks.requireParameter(function, "$tmp0");
+        Function1 function = (Function1) this.target;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
@@ -40,7 +40,7 @@ public final class ResultHandler implements results.ResultCallback, tasks.Result
                 results.LaunchResult result = (results.LaunchResult) obj;
                 int code = MainActivity.defaultCode;
                 MainActivity mainActivity = (MainActivity) this.target;
-                NullChecks.requireParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showNativeHomeAd();
                 AdsConfig.loadNativeAll(mainActivity);
                 break;
@@ -50,13 +50,13 @@ public final class ResultHandler implements results.ResultCallback, tasks.Result
                 Map<String, Boolean> map = (Map) obj;
                 int defaultCode = MainActivity.defaultCode;
                 MainActivity mainActivity2 = (MainActivity) this.target;
-                NullChecks.requireParameter(mainActivity2, "this$0");
-                NullChecks.requireParameter(map, "results");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(map, "results");
                 if (map.containsValue(Boolean.FALSE)) {
                     // builderDialog must be assigned before a denial arrives, or this throws.
                     Dialog alertDialog = mainActivity2.builderDialog;
                     if (alertDialog == null) {
-                        NullChecks.throwUninitialized("alertGoSetting");
+                        Intrinsics.throwUninitializedPropertyAccessException("alertGoSetting");
                         throw null;
                     }
                     alertDialog.show();

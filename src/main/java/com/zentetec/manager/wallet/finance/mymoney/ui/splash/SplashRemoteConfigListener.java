@@ -8,7 +8,7 @@ import com.nlbn.ads.util.CommonFirebase;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashRemoteConfigListener implements h.b_2, OnCompleteListener {
     public final SplashActivity activity;
@@ -21,7 +21,7 @@ public final class SplashRemoteConfigListener implements h.b_2, OnCompleteListen
     public void j(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SplashActivity activity = this.activity;
-        j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The boolean result is read but not used; the splash continues the same way whatever
         // value arrives.
         activity.initAdsSplash();
@@ -30,8 +30,8 @@ public final class SplashRemoteConfigListener implements h.b_2, OnCompleteListen
     @Override
     public void onComplete(Task task) {
         SplashActivity activity = this.activity;
-        j_2.f(activity, "this$0");
-        j_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Remote values are copied into local storage only when the fetch task succeeded; on
         // failure nothing is written and later reads fall back to their own defaults.
         if (task.isSuccessful()) {

@@ -9,7 +9,7 @@ import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp;
 import com.zentetec.manager.wallet.finance.mymoney.ui.permission.PermissionActivity;
 import com.nlbn.ads.util.Admob;
 
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; action picks the behavior, and any value above 3
@@ -30,12 +30,12 @@ public final class UninstallActivityClickListener implements View.OnClickListene
         switch (this.action) {
             case 0:
                 int marker = UninstallActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PreferenceHelper preferenceHelper = activity.preferenceHelper;
-                // A missing preferenceHelper means injection has not run yet; j_2.m throws before
+                // A missing preferenceHelper means injection has not run yet; Intrinsics.throwUninitializedPropertyAccessException throws before
                 // the preference is read.
                 if (preferenceHelper == null) {
-                    j_2.m("preferenceHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
                 // Until the permission screen has been shown once, every exit goes there first,
@@ -51,10 +51,10 @@ public final class UninstallActivityClickListener implements View.OnClickListene
                 }
             case 1:
                 int marker2 = UninstallActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PreferenceHelper preferenceHelper2 = activity.preferenceHelper;
                 if (preferenceHelper2 == null) {
-                    j_2.m("preferenceHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
                 if (!preferenceHelper2.getPreferences().getBoolean("pref_showed_start_permission", false)) {
@@ -68,10 +68,10 @@ public final class UninstallActivityClickListener implements View.OnClickListene
                 }
             case 2:
                 int marker3 = UninstallActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PreferenceHelper preferenceHelper3 = activity.preferenceHelper;
                 if (preferenceHelper3 == null) {
-                    j_2.m("preferenceHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
                 if (!preferenceHelper3.getPreferences().getBoolean("pref_showed_start_permission", false)) {
@@ -85,10 +85,10 @@ public final class UninstallActivityClickListener implements View.OnClickListene
                 }
             case 3:
                 int marker4 = UninstallActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PreferenceHelper preferenceHelper4 = activity.preferenceHelper;
                 if (preferenceHelper4 == null) {
-                    j_2.m("preferenceHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
                 if (!preferenceHelper4.getPreferences().getBoolean("pref_showed_start_permission", false)) {
@@ -102,7 +102,7 @@ public final class UninstallActivityClickListener implements View.OnClickListene
                 }
             default:
                 int marker5 = UninstallActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Admob admob = Admob.getInstance();
                 // The interstitial is shown only when full ads are enabled and the remote flag is
                 // on; if either is off the reason screen opens straight away.

@@ -9,7 +9,7 @@ import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper;
 import com.zentetec.manager.wallet.finance.mymoney.ui.permission.PermissionActivity;
 import com.nlbn.ads.util.AppOpenManager;
 
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener handles every control on the reason screen; actions 3 through 6 and the default
@@ -30,10 +30,10 @@ public final class UninstallReasonClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 int marker = UninstallReasonActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PreferenceHelper preferenceHelper = activity.preferenceHelper;
                 if (preferenceHelper == null) {
-                    j_2.m("preferenceHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
                 // Users who have not seen the permission screen are sent there; everyone else goes
@@ -51,7 +51,7 @@ public final class UninstallReasonClickListener implements View.OnClickListener 
                 }
             case 1:
                 int marker2 = UninstallReasonActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // App-open ads on resume are turned off for this activity so returning from system
                 // settings does not show one.
                 AppOpenManager.getInstance().disableAppResumeWithActivity(UninstallReasonActivity.class);
@@ -63,32 +63,32 @@ public final class UninstallReasonClickListener implements View.OnClickListener 
                 return;
             case 2:
                 int marker3 = UninstallReasonActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 3:
                 int marker4 = UninstallReasonActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectReason(1);
                 return;
             case 4:
                 int marker5 = UninstallReasonActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectReason(2);
                 return;
             case 5:
                 int marker6 = UninstallReasonActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectReason(3);
                 return;
             case 6:
                 int marker7 = UninstallReasonActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectReason(4);
                 return;
             default:
                 int marker8 = UninstallReasonActivity.initMarker;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectReason(5);
                 return;
         }

@@ -6,7 +6,7 @@ import com.zentetec.manager.wallet.finance.mymoney.R;
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityAddSavingBinding;
 import com.zentetec.manager.wallet.finance.mymoney.util.Util;
 
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Dialog dismissal: mode 0 = term picker, other = frequency picker. */
 public final class AddSavingDismissListener implements DialogInterface.OnDismissListener {
@@ -24,9 +24,9 @@ public final class AddSavingDismissListener implements DialogInterface.OnDismiss
         switch (this.mode) {
             case 0:
                 int unused0 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(addSavingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
                 // An empty term leaves txtTerm unchanged.
-                if (!j_2.a(addSavingActivity.getTerm(), "")) {
+                if (!Intrinsics.areEqual(addSavingActivity.getTerm(), "")) {
                     ActivityAddSavingBinding binding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
                     binding.txtTerm.setText(Util.getTermLabel(addSavingActivity, addSavingActivity.getTerm()));
                     return;
@@ -34,7 +34,7 @@ public final class AddSavingDismissListener implements DialogInterface.OnDismiss
                 return;
             default:
                 int unused1 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(addSavingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
                 // A frequency of 0 leaves txtFrequency unchanged.
                 if (addSavingActivity.getFrequency() != 0) {
                     ActivityAddSavingBinding frequencyBinding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
@@ -42,7 +42,7 @@ public final class AddSavingDismissListener implements DialogInterface.OnDismiss
                     // 1 maps to this_week, 2 to this_month and 3 to this_year. Any other nonzero
                     // value, such as 4 or -1, shows data_for_the_past_year.
                     String string = frequency != 1 ? frequency != 2 ? frequency != 3 ? addSavingActivity.getString(R.string.data_for_the_past_year) : addSavingActivity.getString(R.string.this_year) : addSavingActivity.getString(R.string.this_month) : addSavingActivity.getString(R.string.this_week);
-                    j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     frequencyBinding.txtFrequency.setText(string);
                     return;
                 }

@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving;
 
-import H8.q_2;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -10,7 +10,7 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityAddSaving
 import com.zentetec.manager.wallet.finance.mymoney.extensions.ViewExtensionKt;
 import com.zentetec.manager.wallet.finance.mymoney.util.Util;
 
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Picker results: mode 0 = receive account, 1 = deposit account, other = currency. */
 public final class AddSavingResultHandler implements h.b_2 {
@@ -36,7 +36,7 @@ public final class AddSavingResultHandler implements h.b_2 {
         switch (mode) {
             case 0:
                 int unused0 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(addSavingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
                 // Only a result.a of -1 is acted on. Any other value, or a null Intent, leaves the
                 // activity fields and views untouched.
                 if (result.a == -1) {
@@ -51,15 +51,15 @@ public final class AddSavingResultHandler implements h.b_2 {
                         // drawable, so an icon from an earlier pick can stay on screen.
                         if (iconAccountId != -1) {
                             ImageView imageView = ((ActivityAddSavingBinding) addSavingActivity.getBinding()).imgReceiveAcc;
-                            j_2.e(imageView, "imgReceiveAcc");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "imgReceiveAcc");
                             ViewExtensionKt.show(imageView);
                             ActivityAddSavingBinding binding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
                             Drawable drawable = g2.b_2.e(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
                             binding.imgReceiveAcc.setImageDrawable(drawable);
                         }
-                        // A null name, or one q_2.A rejects, keeps the old label text. The name is
+                        // A null name, or one StringsKt.isBlank rejects, keeps the old label text. The name is
                         // not stored on the activity in this branch.
-                        if (!(accountName == null || q_2.A(accountName))) {
+                        if (!(accountName == null || StringsKt.isBlank(accountName))) {
                             ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtReceiveAcc.setText(Util.localizeAccountType(addSavingActivity, accountName));
                             return;
                         }
@@ -70,7 +70,7 @@ public final class AddSavingResultHandler implements h.b_2 {
                 return;
             case 1:
                 int unused1 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(addSavingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
                 if (result.a == -1) {
                     Intent data2 = result.b;
                     if (data2 != null) {
@@ -85,7 +85,7 @@ public final class AddSavingResultHandler implements h.b_2 {
                         addSavingActivity.depositAccountName = accountName2;
                         if (iconId != -1) {
                             ImageView depositIcon = ((ActivityAddSavingBinding) addSavingActivity.getBinding()).imgAccountDeposit;
-                            j_2.e(depositIcon, "imgAccountDeposit");
+                            Intrinsics.checkNotNullExpressionValue(depositIcon, "imgAccountDeposit");
                             ViewExtensionKt.show(depositIcon);
                             ActivityAddSavingBinding depositBinding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
                             Drawable depositDrawable = g2.b_2.e(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconId));
@@ -93,7 +93,7 @@ public final class AddSavingResultHandler implements h.b_2 {
                         }
                         // The check reads the stored field. A missing name therefore stores "" but
                         // leaves the previous deposit label showing.
-                        if (!q_2.A(addSavingActivity.depositAccountName)) {
+                        if (!StringsKt.isBlank(addSavingActivity.depositAccountName)) {
                             ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtAccountDeposit.setText(Util.localizeAccountType(addSavingActivity, addSavingActivity.depositAccountName));
                             return;
                         }
@@ -104,7 +104,7 @@ public final class AddSavingResultHandler implements h.b_2 {
                 return;
             default:
                 int unused2 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(addSavingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
                 if (result.a == -1) {
                     Intent data3 = result.b;
                     if (data3 != null) {

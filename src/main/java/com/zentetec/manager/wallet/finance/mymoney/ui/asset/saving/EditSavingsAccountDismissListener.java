@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityEditSavingsAccountBinding;
 import com.zentetec.manager.wallet.finance.mymoney.util.Util;
 
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Dialog dismissal: mode 0 = frequency picker, other = term picker. */
 public final class EditSavingsAccountDismissListener implements DialogInterface.OnDismissListener {
@@ -27,7 +27,7 @@ public final class EditSavingsAccountDismissListener implements DialogInterface.
         switch (this.mode) {
             case 0:
                 int unused0 = EditSavingsAccountActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(editSavingsAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
                 // A frequency of 0 leaves txtFrequency unchanged. The text comes from
                 // getFrequencyLabel, not from an inline mapping.
                 if (editSavingsAccountActivity.getFrequency() != 0) {
@@ -38,9 +38,9 @@ public final class EditSavingsAccountDismissListener implements DialogInterface.
                 return;
             default:
                 int unused1 = EditSavingsAccountActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(editSavingsAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
                 // An empty term leaves txtTerm unchanged.
-                if (!j_2.a(editSavingsAccountActivity.term, "")) {
+                if (!Intrinsics.areEqual(editSavingsAccountActivity.term, "")) {
                     ActivityEditSavingsAccountBinding binding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
                     binding.txtTerm.setText(Util.getTermLabel(editSavingsAccountActivity, editSavingsAccountActivity.term));
                     return;

@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving;
 
-import H8.q_2;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -10,7 +10,7 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityEditSavin
 import com.zentetec.manager.wallet.finance.mymoney.extensions.ViewExtensionKt;
 import com.zentetec.manager.wallet.finance.mymoney.util.Util;
 
-import s7.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Picker results: mode 0 = receive account, 1 = deposit account, other = currency. */
 public final class EditSavingsAccountResultHandler implements h.b_2 {
@@ -36,7 +36,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
         switch (mode) {
             case 0:
                 int unused0 = EditSavingsAccountActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(editSavingsAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
                 // Only a result.a of -1 is acted on. Any other value, or a null Intent, leaves the
                 // activity fields and views untouched.
                 if (result.a == -1) {
@@ -51,14 +51,14 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
                         // drawable, so an icon from an earlier pick can stay on screen.
                         if (iconAccountId != -1) {
                             ImageView imageView = ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).imgReceiveAcc;
-                            j_2.e(imageView, "imgReceiveAcc");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "imgReceiveAcc");
                             ViewExtensionKt.show(imageView);
                             ActivityEditSavingsAccountBinding binding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
                             Drawable drawable = g2.b_2.e(editSavingsAccountActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
                             binding.imgReceiveAcc.setImageDrawable(drawable);
                         }
-                        // A null name, or one q_2.A rejects, keeps the old label text.
-                        if (!(accountName == null || q_2.A(accountName))) {
+                        // A null name, or one StringsKt.isBlank rejects, keeps the old label text.
+                        if (!(accountName == null || StringsKt.isBlank(accountName))) {
                             ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).txtReceiveAcc.setText(Util.localizeAccountType(editSavingsAccountActivity, accountName));
                             return;
                         }
@@ -69,7 +69,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
                 return;
             case 1:
                 int unused1 = EditSavingsAccountActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(editSavingsAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
                 if (result.a == -1) {
                     Intent data2 = result.b;
                     if (data2 != null) {
@@ -80,15 +80,15 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
                         String accountName2 = data2.getStringExtra("accountName");
                         if (iconId != -1) {
                             ImageView depositIcon = ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).imgAccountDeposit;
-                            j_2.e(depositIcon, "imgAccountDeposit");
+                            Intrinsics.checkNotNullExpressionValue(depositIcon, "imgAccountDeposit");
                             ViewExtensionKt.show(depositIcon);
                             ActivityEditSavingsAccountBinding depositBinding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
                             Drawable depositDrawable = g2.b_2.e(editSavingsAccountActivity, ViewExtensionKt.findAccountIconColor(iconId));
                             depositBinding.imgAccountDeposit.setImageDrawable(depositDrawable);
                         }
-                        // A null name, or one q_2.A rejects, keeps the previous deposit label even
+                        // A null name, or one StringsKt.isBlank rejects, keeps the previous deposit label even
                         // though depositAccountId has already changed.
-                        if (!(accountName2 == null || q_2.A(accountName2))) {
+                        if (!(accountName2 == null || StringsKt.isBlank(accountName2))) {
                             ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).txtAccountDeposit.setText(Util.localizeAccountType(editSavingsAccountActivity, accountName2));
                             return;
                         }
@@ -99,7 +99,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
                 return;
             default:
                 int unused2 = EditSavingsAccountActivity.CLASS_CONST_UNUSED_SLOT;
-                j_2.f(editSavingsAccountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
                 if (result.a == -1) {
                     Intent data3 = result.b;
                     if (data3 != null) {

@@ -27,7 +27,7 @@ import f3.h_2;
 
 import f5.k_2;
 
-import f7.p_2;
+import kotlin.collections.CollectionsKt;
 
 import j1.q_2;
 import j1.u_2;
@@ -143,7 +143,7 @@ public final class MultiDispatcher
                     // A null input list gives a null result, not an empty list.
                     if (list != null) {
                         Iterable iterable = list;
-                        int size = p_2.M(iterable);
+                        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         workInfos = new ArrayList(size);
                         for (j1.p_2 spec : (Iterable<j1.p_2>) iterable) {
                             List progressList = spec.q;
