@@ -12,7 +12,7 @@ import com.zentetec.manager.wallet.finance.mymoney.util.Common
 import com.nlbn.ads.util.Adjust
 import com.nlbn.ads.util.AppOpenManager
 import dagger.hilt.android.HiltAndroidApp
-import startup.StartupInitializer
+import com.google.firebase.FirebaseApp
 
 /**
  * The instance and RemoteConfigApp.instance are set before super.onCreate(), so code reached from
@@ -22,7 +22,7 @@ import startup.StartupInitializer
 class Application: Hilt_Application() {
     override fun onCreate() {
         instance = this
-        StartupInitializer.initialize(this)
+        FirebaseApp.initializeApp(this)
         RemoteConfigApp.instance = RemoteConfigApp()
         RemoteConfigApp.instance.preference = RemoteConfigPreference(this)
         super.onCreate()

@@ -16,6 +16,9 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.net.toUri
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityMainBinding
 import com.zentetec.manager.wallet.finance.mymoney.dialog.DialogPermissionSAndN
 import com.zentetec.manager.wallet.finance.mymoney.extensions.convertCurrency
@@ -42,8 +45,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
-import reviewflow.ReviewLauncher
-import reviewinfo.ReviewDetails
 
 /**
  * Home screen: this month's income, expenses and balance and its records, the entries to adding
@@ -62,10 +63,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     /** Review info from the last successful request, kept for the review flow. */
     @JvmField
-    var cachedDialog: ReviewDetails? = null
+    var cachedDialog: ReviewInfo? = null
 
     @JvmField
-    var reviewManager: ReviewLauncher? = null
+    var reviewManager: ReviewManager? = null
 
     /** Sends the user to the app's settings after a permission was denied. */
     @JvmField
@@ -195,9 +196,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         val ratingDialog = RatingDialog(this)
         ratingDialog.listener = object : RatingDialog.OnPress {
             override fun onRate() {
-                val launcher = ReviewLauncher.create(this@MainActivity)
+                val launcher = ReviewManagerFactory.create(this@MainActivity)
                 reviewManager = launcher
-                launcher.requestReviewFlow().addResultListener(RatingCompleteListener(this@MainActivity, ratingDialog, exitAfter))
+                launcher.requestReviewFlow().addOnCompleteListener(RatingCompleteListener(this@MainActivity, ratingDialog, exitAfter))
             }
 
             override fun onFeedback() {}

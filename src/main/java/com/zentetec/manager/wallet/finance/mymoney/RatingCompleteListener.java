@@ -2,11 +2,11 @@ package com.zentetec.manager.wallet.finance.mymoney;
 
 import com.zentetec.manager.wallet.finance.mymoney.util.RatingDialog;
 
-import reviewflow.ReviewLauncher;
-import reviewinfo.ReviewDetails;
-
-import tasks.ExecutorHolder;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the review-info request. exitAfter decides whether a failed request also ends the
  * process.
  */
-public final class RatingCompleteListener implements tasks.CompletionListener {
+public final class RatingCompleteListener implements OnCompleteListener<ReviewInfo> {
     public final MainActivity activity;
     public final boolean exitAfter;
     public final RatingDialog ratingDialog;
@@ -26,7 +26,7 @@ public final class RatingCompleteListener implements tasks.CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         RatingDialog ratingDialog = this.ratingDialog;
@@ -34,16 +34,16 @@ public final class RatingCompleteListener implements tasks.CompletionListener {
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             // This must be assigned first, because the launch below reads the cached field back.
-            mainActivity.cachedDialog = (ReviewDetails) task.getResult();
-            ReviewLauncher launcher = mainActivity.reviewManager;
+            mainActivity.cachedDialog = task.getResult();
+            ReviewManager launcher = mainActivity.reviewManager;
             Intrinsics.checkNotNull(launcher);
-            ReviewDetails details = mainActivity.cachedDialog;
+            ReviewInfo details = mainActivity.cachedDialog;
             Intrinsics.checkNotNull(details);
-            PendingTask flowTask = launcher.launchReviewFlow(mainActivity, details);
+            Task<Void> flowTask = launcher.launchReviewFlow(mainActivity, details);
             Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
             // The review-flow result goes to a callback that carries exitAfter, so exiting on this
             // path is decided there.
-            flowTask.addResultListener(ExecutorHolder.mainThread, new ResultHandler(new MainActivity$showDialogRate$1$rating$1$1(mainActivity, ratingDialog, this.exitAfter), 2));
+            flowTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ResultHandler(new MainActivity$showDialogRate$1$rating$1$1(mainActivity, ratingDialog, this.exitAfter), 2));
             return;
         }
         // Both failure branches mark the rating as shown and dismiss the dialog. Only exitAfter

@@ -5,16 +5,22 @@ import android.app.Dialog;
 import com.zentetec.manager.wallet.finance.mymoney.dialog.DialogPermissionSAndN;
 import com.zentetec.manager.wallet.finance.mymoney.util.AdsConfig;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * accept ignores kind and treats target as a Function1. handleResult switches on kind and
+ * onComplete ignores kind and treats target as a Function1. onActivityResult switches on kind and
  * treats target as a MainActivity.
  */
-public final class ResultHandler implements results.ResultCallback, tasks.ResultListener {
+public final class ResultHandler implements ActivityResultCallback<Object>, OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -24,7 +30,7 @@ public final class ResultHandler implements results.ResultCallback, tasks.Result
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onComplete(Task obj) {
         // A target of any other type throws ClassCastException here.
         Function1 function = (Function1) this.target;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
@@ -32,12 +38,12 @@ public final class ResultHandler implements results.ResultCallback, tasks.Result
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             // The launch result is not read. Any outcome shows the home ad and reloads the native
             // ads.
             case 0:
-                results.LaunchResult result = (results.LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int code = MainActivity.defaultCode;
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
