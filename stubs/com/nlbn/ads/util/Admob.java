@@ -124,5 +124,5 @@ public abstract class Admob {
     public void loadInterSplash(Activity activity, List idAds, AdCallback adCallback) { nextAction(adCallback); }
     public InterstitialAd getmInterstitialSplash() { return null; }
     public E3.c_2 getRewardedAd() { return null; }
-    public void onCheckShowSplashWhenFailClickButton(k.g_2 context, w3.a mInterstitialAd, AdCallback adCallback, int timeCount) {}
+    public void onCheckShowSplashWhenFailClickButton(androidx.appcompat.app.AppCompatActivity context, w3.a mInterstitialAd, AdCallback adCallback, int timeCount) {}
 }

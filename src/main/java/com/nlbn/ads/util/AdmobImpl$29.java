@@ -15,10 +15,10 @@ import com.nlbn.ads.dialog.LoadingAdsDialog;
 class AdmobImpl$29 implements Runnable {
     public final AdmobImpl admobImpl;
     public final AdCallback callback;
-    public final k.g_2 dialogContext;
+    public final androidx.appcompat.app.AppCompatActivity dialogContext;
     public final w3.a splashAd;
 
-    public AdmobImpl$29(AdmobImpl admobImpl, k.g_2 activity, w3.a interstitialAd, AdCallback adCallback) {
+    public AdmobImpl$29(AdmobImpl admobImpl, androidx.appcompat.app.AppCompatActivity activity, w3.a interstitialAd, AdCallback adCallback) {
         this.admobImpl = admobImpl;
         this.dialogContext = activity;
         this.splashAd = interstitialAd;
@@ -52,7 +52,7 @@ class AdmobImpl$29 implements Runnable {
                 if (adCallback2 != null) {
                     adCallback2.onAdLoaded();
                 }
-                final k.g_2 splashContext = this.dialogContext;
+                final androidx.appcompat.app.AppCompatActivity splashContext = this.dialogContext;
                 this.admobImpl.interstitialSplash.b(new AdmobImpl$34(splashContext, adCallback, this.admobImpl));
                 // show only while the app process is resumed
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {

@@ -7,10 +7,10 @@ import com.nlbn.ads.callback.AdCallback;
 
 class AdmobImpl$34 extends k3.l {
     public final AdCallback callback;
-    public final k.g_2 splashContext;
+    public final androidx.appcompat.app.AppCompatActivity splashContext;
     public final AdmobImpl admobImpl;
 
-    public AdmobImpl$34(k.g_2 activity, AdCallback adCallback, AdmobImpl admobImpl) {
+    public AdmobImpl$34(androidx.appcompat.app.AppCompatActivity activity, AdCallback adCallback, AdmobImpl admobImpl) {
         this.admobImpl = admobImpl;
         this.splashContext = activity;
         this.callback = adCallback;

@@ -478,7 +478,7 @@ class AdmobImpl extends Admob {
     }
 
     @Override
-    public final void onCheckShowSplashWhenFailClickButton(k.g_2 context, w3.a mInterstitialAd, AdCallback adCallback, int timeCount) {
+    public final void onCheckShowSplashWhenFailClickButton(androidx.appcompat.app.AppCompatActivity context, w3.a mInterstitialAd, AdCallback adCallback, int timeCount) {
         if (mInterstitialAd == null || !isNetworkAvailable()) {
             return;
         }

@@ -4,6 +4,8 @@ import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
 import android.widget.ImageView;
 
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityAddSavingBinding;
@@ -54,7 +56,7 @@ public final class AddSavingResultHandler implements h.b_2 {
                             Intrinsics.checkNotNullExpressionValue(imageView, "imgReceiveAcc");
                             ViewExtensionKt.show(imageView);
                             ActivityAddSavingBinding binding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
-                            Drawable drawable = g2.b_2.e(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
+                            Drawable drawable = ContextCompat.getDrawable(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
                             binding.imgReceiveAcc.setImageDrawable(drawable);
                         }
                         // A null name, or one StringsKt.isBlank rejects, keeps the old label text. The name is
@@ -88,7 +90,7 @@ public final class AddSavingResultHandler implements h.b_2 {
                             Intrinsics.checkNotNullExpressionValue(depositIcon, "imgAccountDeposit");
                             ViewExtensionKt.show(depositIcon);
                             ActivityAddSavingBinding depositBinding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
-                            Drawable depositDrawable = g2.b_2.e(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconId));
+                            Drawable depositDrawable = ContextCompat.getDrawable(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconId));
                             depositBinding.imgAccountDeposit.setImageDrawable(depositDrawable);
                         }
                         // The check reads the stored field. A missing name therefore stores "" but

@@ -5,7 +5,7 @@ import com.zentetec.manager.wallet.finance.mymoney.extensions.findAccountIconCol
 import com.zentetec.manager.wallet.finance.mymoney.extensions.show
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel
 import com.zentetec.manager.wallet.finance.mymoney.util.Util
-import g2.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Same steps as ReceiveAccountObserver but on u and k, so the two account selections stay separate
@@ -22,7 +22,7 @@ internal class DepositAccountObserver(private val activity: EditSavingsAccountAc
                 Util.localizeAccountType(editSavingsAccountActivity, set.name)
             (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).k.show()
             (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).k.setImageDrawable(
-                b_2.e(
+                ContextCompat.getDrawable(
                     (editSavingsAccountActivity),
                     set.iconId.findAccountIconColor()
                 )

@@ -4,6 +4,8 @@ import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
 import android.widget.ImageView;
 
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityEditSavingsAccountBinding;
@@ -54,7 +56,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
                             Intrinsics.checkNotNullExpressionValue(imageView, "imgReceiveAcc");
                             ViewExtensionKt.show(imageView);
                             ActivityEditSavingsAccountBinding binding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
-                            Drawable drawable = g2.b_2.e(editSavingsAccountActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
+                            Drawable drawable = ContextCompat.getDrawable(editSavingsAccountActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
                             binding.imgReceiveAcc.setImageDrawable(drawable);
                         }
                         // A null name, or one StringsKt.isBlank rejects, keeps the old label text.
@@ -83,7 +85,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
                             Intrinsics.checkNotNullExpressionValue(depositIcon, "imgAccountDeposit");
                             ViewExtensionKt.show(depositIcon);
                             ActivityEditSavingsAccountBinding depositBinding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
-                            Drawable depositDrawable = g2.b_2.e(editSavingsAccountActivity, ViewExtensionKt.findAccountIconColor(iconId));
+                            Drawable depositDrawable = ContextCompat.getDrawable(editSavingsAccountActivity, ViewExtensionKt.findAccountIconColor(iconId));
                             depositBinding.imgAccountDeposit.setImageDrawable(depositDrawable);
                         }
                         // A null name, or one StringsKt.isBlank rejects, keeps the previous deposit label even

@@ -5,7 +5,7 @@ import com.zentetec.manager.wallet.finance.mymoney.extensions.findAccountIconCol
 import com.zentetec.manager.wallet.finance.mymoney.extensions.show
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel
 import com.zentetec.manager.wallet.finance.mymoney.util.Util
-import g2.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Observer for the account shown in x and l: writes the account's localized type name into x and
@@ -22,7 +22,7 @@ internal class ReceiveAccountObserver(private val activity: EditSavingsAccountAc
                 Util.localizeAccountType(editSavingsAccountActivity, set.name)
             (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).l.show()
             (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).l.setImageDrawable(
-                b_2.e(
+                ContextCompat.getDrawable(
                     (editSavingsAccountActivity),
                     set.iconId.findAccountIconColor()
                 )
