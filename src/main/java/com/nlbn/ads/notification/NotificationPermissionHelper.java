@@ -2,11 +2,8 @@ package com.nlbn.ads.notification;
 
 import dialogbuilder.PromptDialogBuilder;
 
-import compat.NotificationManagerWrapper;
-import compat.NotificationStatus;
-import compat.RationaleApi31;
-import compat.RationaleApi32;
-import compat.RationaleLegacy;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import adunit.AdUnitIdProvider;
 
@@ -89,9 +86,9 @@ public class NotificationPermissionHelper {
                         boolean shouldShowRationale = sdkInt < 33 && TextUtils.equals(
                                 "android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")
                                 ? false
-                                : sdkInt >= 32 ? RationaleApi32.shouldShow(activity, "android.permission.POST_NOTIFICATIONS")
-                                : sdkInt == 31 ? RationaleApi31.shouldShow(activity, "android.permission.POST_NOTIFICATIONS")
-                                : RationaleLegacy.shouldShow(activity, "android.permission.POST_NOTIFICATIONS");
+                                : sdkInt >= 32 ? ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")
+                                : sdkInt == 31 ? ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")
+                                : ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
                         if (!shouldShowRationale) {
                             // Lần này cũng không show rationale => “Never ask again / Deny & Don’t ask again”
                             prefs.edit()
@@ -108,7 +105,7 @@ public class NotificationPermissionHelper {
         ResultContract settingsContract = new ResultContract(3);
         settingsLauncher = caller.register(
                 result -> {
-                    if (NotificationStatus.areEnabled(new NotificationManagerWrapper(activity).manager)) {
+                    if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                         prefs.edit().remove(KEY_RATIONALE_FAILED).apply();
                         onGranted.onGranted();
                     } else {
@@ -127,7 +124,7 @@ public class NotificationPermissionHelper {
             return;
         }
 
-        if (NotificationStatus.areEnabled(new NotificationManagerWrapper(activity).manager)) {
+        if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
             onGranted.onGranted();
             return;
         }
@@ -153,7 +150,7 @@ public class NotificationPermissionHelper {
         @Override
         public void run() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                if (NotificationStatus.areEnabled(new NotificationManagerWrapper(activity).manager)) {
+                if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                     Intent intent = new Intent(activity, activity.getClass())
                             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     | Intent.FLAG_ACTIVITY_NEW_TASK);
