@@ -17,6 +17,8 @@ public final class R {
         public static final int layout_ad_banner_collapse_admob = com.zentetec.manager.wallet.finance.mymoney.R.layout.layout_ad_banner_collapse_admob;
         public static final int ad_native_empty = com.zentetec.manager.wallet.finance.mymoney.R.layout.ad_native_empty;
         public static final int dialog_app_notication = com.zentetec.manager.wallet.finance.mymoney.R.layout.dialog_app_notication;
+        public static final int dialog_native_full_screen = com.zentetec.manager.wallet.finance.mymoney.R.layout.dialog_native_full_screen;
+        public static final int layout_native_full_screen_ad = com.zentetec.manager.wallet.finance.mymoney.R.layout.layout_native_full_screen_ad;
     }
 
     public static final class id {
@@ -46,6 +48,7 @@ public final class R {
 
     public static final class style {
         public static final int AppDialog = com.zentetec.manager.wallet.finance.mymoney.R.style.AppDialog;
+        public static final int NativeFullscreenDialogTheme = com.zentetec.manager.wallet.finance.mymoney.R.style.NativeFullscreenDialogTheme;
     }
 
     public static final class drawable {

@@ -30,7 +30,7 @@ public class NativeFullscreenDialog extends Dialog {
      * Back and outside touches are disabled so the close button is the only way out.
      */
     public NativeFullscreenDialog(Context context, NativeAd nativeAd, com.nlbn.ads.util.OnDismissListener listener) {
-        super(context, 2132017455);
+        super(context, R.style.NativeFullscreenDialogTheme);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         // Hides the title and the status bar
@@ -40,12 +40,12 @@ public class NativeFullscreenDialog extends Dialog {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-        setContentView(2131558633);
+        setContentView(R.layout.dialog_native_full_screen);
 
         FrameLayout flShowAdsCampaign = findViewById(R.id.fl_show_ads_campaign);
         closeButton = findViewById(R.id.close_button);
         titleText = findViewById(R.id.title_text);
-        NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(2131558460, null);
+        NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.layout_native_full_screen_ad, null);
         // Clears the host container so reusing it never stacks two ad views.
         flShowAdsCampaign.removeAllViews();
         flShowAdsCampaign.addView(nativeAdView);

@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     ((ConstraintLayout) views[0]).setTag(null);
                     // The binding is stored on the root view under the same key for all three
                     // layouts.
-                    view.setTag(2131362023, dialogDateBindingImpl);
+                    view.setTag(R.id.dataBinding, dialogDateBindingImpl);
                     synchronized (dialogDateBindingImpl) {
                         dialogDateBindingImpl.mDirtyFlags = 1L;
                     }
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     DialogTimeBindingImpl dialogTimeBindingImpl = new DialogTimeBindingImpl(view, linearLayout3, linearLayout4, numberPicker, numberPicker2, numberPicker3);
                     dialogTimeBindingImpl.mDirtyFlags = -1L;
                     ((ScrollView) views[0]).setTag(null);
-                    view.setTag(2131362023, dialogTimeBindingImpl);
+                    view.setTag(R.id.dataBinding, dialogTimeBindingImpl);
                     synchronized (dialogTimeBindingImpl) {
                         dialogTimeBindingImpl.mDirtyFlags = 1L;
                     }
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     ItemLabelPieBindingImpl itemLabelPieBindingImpl = new ItemLabelPieBindingImpl(view, imageView3, textView4, textView5);
                     itemLabelPieBindingImpl.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
-                    view.setTag(2131362023, itemLabelPieBindingImpl);
+                    view.setTag(R.id.dataBinding, itemLabelPieBindingImpl);
                     synchronized (itemLabelPieBindingImpl) {
                         itemLabelPieBindingImpl.dirtyFlags = 1L;
                     }

@@ -2,6 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney.custom
 
 import android.content.Context
 import android.graphics.RectF
+import com.zentetec.manager.wallet.finance.mymoney.R
 
 /**
  * Holds one swipe action's id, listener and swipe distance. The bounds stay null until they are
@@ -21,5 +22,5 @@ class CustomButton (
 
     val text: String = ""
     val textSize: Float = 0.0f
-    val backgroundRes: Int = 2131232523
+    val backgroundRes: Int = R.drawable.bg_swipe_button
 }

@@ -82,62 +82,62 @@ public final class ActivityAddAccountBinding implements ViewBinding {
       int id;
       missingId: {
          // This child must exist, but no field keeps it.
-         if (ViewBindings.findChildViewById(root, 2131361900) == null) {
-            id = 2131361900;
+         if (ViewBindings.findChildViewById(root, R.id.add_account_header) == null) {
+            id = R.id.add_account_header;
             break missingId;
          }
 
          EditText firstEditText;
-         if ((firstEditText = (EditText)ViewBindings.findChildViewById(root, 2131362113)) == null) {
-            id = 2131362113;
+         if ((firstEditText = (EditText)ViewBindings.findChildViewById(root, R.id.et_amount)) == null) {
+            id = R.id.et_amount;
             break missingId;
          }
 
          EditText secondEditText;
-         if ((secondEditText = (EditText)ViewBindings.findChildViewById(root, 2131362118)) == null) {
-            id = 2131362118;
+         if ((secondEditText = (EditText)ViewBindings.findChildViewById(root, R.id.et_name)) == null) {
+            id = R.id.et_name;
             break missingId;
          }
 
          ImageView imageView;
-         if ((imageView = (ImageView)ViewBindings.findChildViewById(root, 2131362193)) == null) {
-            id = 2131362193;
+         if ((imageView = (ImageView)ViewBindings.findChildViewById(root, R.id.ic_back)) == null) {
+            id = R.id.ic_back;
             break missingId;
          }
 
          FrameLayout topFrameLayout;
-         if ((topFrameLayout = (FrameLayout)ViewBindings.findChildViewById(root, 2131362421)) == null) {
-            id = 2131362421;
+         if ((topFrameLayout = (FrameLayout)ViewBindings.findChildViewById(root, R.id.loading_view)) == null) {
+            id = R.id.loading_view;
             break missingId;
          }
 
          RecyclerView recyclerView;
-         if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131362519)) == null) {
-            id = 2131362519;
+         if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rv_icons)) == null) {
+            id = R.id.rv_icons;
             break missingId;
          }
 
          // Like the first lookup, this one only checks presence and keeps no field.
-         if (ViewBindings.findChildViewById(root, 2131362566) == null) {
-            id = 2131362566;
+         if (ViewBindings.findChildViewById(root, R.id.sv_add_account) == null) {
+            id = R.id.sv_add_account;
             break missingId;
          }
 
          TextView firstTextView;
-         if ((firstTextView = (TextView)ViewBindings.findChildViewById(root, 2131362804)) == null) {
-            id = 2131362804;
+         if ((firstTextView = (TextView)ViewBindings.findChildViewById(root, R.id.tv_add_account_save)) == null) {
+            id = R.id.tv_add_account_save;
             break missingId;
          }
 
          TextView secondTextView;
-         if ((secondTextView = (TextView)ViewBindings.findChildViewById(root, 2131362816)) == null) {
-            id = 2131362816;
+         if ((secondTextView = (TextView)ViewBindings.findChildViewById(root, R.id.tv_save)) == null) {
+            id = R.id.tv_save;
             break missingId;
          }
 
          FrameLayout bottomFrameLayout;
-         if ((bottomFrameLayout = (FrameLayout)ViewBindings.findChildViewById(root, 2131362863)) == null) {
-            id = 2131362863;
+         if ((bottomFrameLayout = (FrameLayout)ViewBindings.findChildViewById(root, R.id.view_ad_container)) == null) {
+            id = R.id.view_ad_container;
             break missingId;
          }
 

@@ -56,37 +56,37 @@ public final class ActivityLanguageBinding implements ViewBinding {
       int id;
       missingId: {
          ImageView imageView;
-         if ((imageView = (ImageView)ViewBindings.findChildViewById(root, 2131361944)) == null) {
-            id = 2131361944;
+         if ((imageView = (ImageView)ViewBindings.findChildViewById(root, R.id.btn_confirm)) == null) {
+            id = R.id.btn_confirm;
             break missingId;
          }
 
          FrameLayout frameLayout;
-         if ((frameLayout = (FrameLayout)ViewBindings.findChildViewById(root, 2131362160)) == null) {
-            id = 2131362160;
+         if ((frameLayout = (FrameLayout)ViewBindings.findChildViewById(root, R.id.frame_layout)) == null) {
+            id = R.id.frame_layout;
             break missingId;
          }
 
          RecyclerView recyclerView;
-         if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, 2131362355)) == null) {
-            id = 2131362355;
+         if ((recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.recycler_view)) == null) {
+            id = R.id.recycler_view;
             break missingId;
          }
 
          // These three ids are checked for presence only. A missing one still fails inflation,
          // even though no field keeps it.
-         if (ViewBindings.findChildViewById(root, 2131362573) == null) {
-            id = 2131362573;
+         if (ViewBindings.findChildViewById(root, R.id.ll_language_toolbar) == null) {
+            id = R.id.ll_language_toolbar;
             break missingId;
          }
 
-         if (ViewBindings.findChildViewById(root, 2131362733) == null) {
-            id = 2131362733;
+         if (ViewBindings.findChildViewById(root, R.id.tv_language_hint) == null) {
+            id = R.id.tv_language_hint;
             break missingId;
          }
 
-         if (ViewBindings.findChildViewById(root, 2131362835) == null) {
-            id = 2131362835;
+         if (ViewBindings.findChildViewById(root, R.id.tv_language_title) == null) {
+            id = R.id.tv_language_title;
             break missingId;
          }
 

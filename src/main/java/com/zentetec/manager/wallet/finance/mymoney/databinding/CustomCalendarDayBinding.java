@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
 /**
  * Holds one calendar day: a ConstraintLayout root with a plain View, an inner ConstraintLayout and
  * a TextView.
@@ -53,21 +55,21 @@ public final class CustomCalendarDayBinding implements ViewBinding {
       missingId: {
          View dayView;
          // Kept as a plain View, so a view of any type with this id is accepted.
-         if ((dayView = ViewBindings.findChildViewById(rootView, 2131362134)) == null) {
-            id = 2131362134;
+         if ((dayView = ViewBindings.findChildViewById(rootView, R.id.ex_five_day_view)) == null) {
+            id = R.id.ex_five_day_view;
             break missingId;
          }
 
          ConstraintLayout dayContainer;
          // A view with this id that is not a ConstraintLayout throws ClassCastException here.
-         if ((dayContainer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131362135)) == null) {
-            id = 2131362135;
+         if ((dayContainer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.ex_five_day_layout)) == null) {
+            id = R.id.ex_five_day_layout;
             break missingId;
          }
 
          TextView dayText;
-         if ((dayText = (TextView)ViewBindings.findChildViewById(rootView, 2131362136)) == null) {
-            id = 2131362136;
+         if ((dayText = (TextView)ViewBindings.findChildViewById(rootView, R.id.ex_five_day_text)) == null) {
+            id = R.id.ex_five_day_text;
             break missingId;
          }
 

@@ -38,11 +38,11 @@ public final class DialogConfirmDeleteBinding implements ViewBinding {
       // Inflated with no parent and not attached. With only one required child, no labeled block
       // is needed.
       View root = inflater.inflate(R.layout.dialog_confirm_delete, null, false);
-      TextView textView = (TextView)ViewBindings.findChildViewById(root, 2131361947);
+      TextView textView = (TextView)ViewBindings.findChildViewById(root, R.id.btn_got_it);
       // A missing TextView ends inflation with a NullPointerException that names its resource,
       // rather than building a binding with a null field.
       if (textView == null) {
-         String missingId = root.getResources().getResourceName(2131361947);
+         String missingId = root.getResources().getResourceName(R.id.btn_got_it);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.kizitonwose.calendar.view.CalendarView;
+import com.zentetec.manager.wallet.finance.mymoney.R;
 
 public class DialogDateBindingImpl extends DialogDateBinding {
    /**
@@ -23,13 +24,13 @@ public class DialogDateBindingImpl extends DialogDateBinding {
    static {
       // Index 0 is not used. The seven ids take indexes 1 to 7 in the order they are put.
       viewIndexes = new SparseIntArray();
-      viewIndexes.put(2131362139, 1);
-      viewIndexes.put(2131362137, 2);
-      viewIndexes.put(2131362138, 3);
-      viewIndexes.put(2131362829, 4);
-      viewIndexes.put(2131362133, 5);
-      viewIndexes.put(2131361941, 6);
-      viewIndexes.put(2131361944, 7);
+      viewIndexes.put(R.id.btn_previous, 1);
+      viewIndexes.put(R.id.tv_month, 2);
+      viewIndexes.put(R.id.btn_next, 3);
+      viewIndexes.put(R.id.tv_year, 4);
+      viewIndexes.put(R.id.ex_five_calendar, 5);
+      viewIndexes.put(R.id.btn_cancel, 6);
+      viewIndexes.put(R.id.btn_confirm, 7);
    }
 
    @Override

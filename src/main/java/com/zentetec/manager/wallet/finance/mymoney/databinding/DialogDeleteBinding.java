@@ -49,14 +49,14 @@ public final class DialogDeleteBinding implements ViewBinding {
       // Both TextViews are looked up in order. The first one missing sets id and leaves the block.
       missingId: {
          TextView firstTextView;
-         if ((firstTextView = (TextView)ViewBindings.findChildViewById(root, 2131361941)) == null) {
-            id = 2131361941;
+         if ((firstTextView = (TextView)ViewBindings.findChildViewById(root, R.id.btn_cancel)) == null) {
+            id = R.id.btn_cancel;
             break missingId;
          }
 
          TextView secondTextView;
-         if ((secondTextView = (TextView)ViewBindings.findChildViewById(root, 2131361943)) == null) {
-            id = 2131361943;
+         if ((secondTextView = (TextView)ViewBindings.findChildViewById(root, R.id.btn_delete)) == null) {
+            id = R.id.btn_delete;
             break missingId;
          }
 

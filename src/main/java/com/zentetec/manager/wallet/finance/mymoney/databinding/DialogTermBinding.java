@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
 /**
  * Binding for a dialog layout with eleven icons and eleven linear layouts under a ConstraintLayout
  * root. Every field is set once in the constructor and never changes.
@@ -140,139 +142,139 @@ public final class DialogTermBinding implements ViewBinding {
   public static DialogTermBinding inflate(@NonNull LayoutInflater inflater) {
     // The parent is null and attachToRoot is false, so the view joins no hierarchy and gets no
     // parent layout params. The caller must attach it.
-    View rootView = inflater.inflate(2131558513, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_term, null, false);
     // Each required child is looked up in turn; the first missing one leaves the block.
     int id;
     missingId: {
       // Lookups run in a fixed order, so when several children are absent only the first one
       // checked is reported.
-      id = 2131362206;
+      id = R.id.ic_select_12_month;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131362207;
+      id = R.id.ic_select_18_month;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131362208;
+      id = R.id.ic_select_1_month;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = 2131362209;
+      id = R.id.ic_select_1_week;
       ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
-      id = 2131362211;
+      id = R.id.ic_select_24_month;
       ImageView icon5 = ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
       }
 
-      id = 2131362212;
+      id = R.id.ic_select_2_month;
       ImageView icon6 = ViewBindings.findChildViewById(rootView, id);
       if (icon6 == null) {
         break missingId;
       }
 
-      id = 2131362213;
+      id = R.id.ic_select_2_week;
       ImageView icon7 = ViewBindings.findChildViewById(rootView, id);
       if (icon7 == null) {
         break missingId;
       }
 
-      id = 2131362215;
+      id = R.id.ic_select_3_month;
       ImageView icon8 = ViewBindings.findChildViewById(rootView, id);
       if (icon8 == null) {
         break missingId;
       }
 
-      id = 2131362216;
+      id = R.id.ic_select_3_week;
       ImageView icon9 = ViewBindings.findChildViewById(rootView, id);
       if (icon9 == null) {
         break missingId;
       }
 
-      id = 2131362217;
+      id = R.id.ic_select_6_month;
       ImageView icon10 = ViewBindings.findChildViewById(rootView, id);
       if (icon10 == null) {
         break missingId;
       }
 
-      id = 2131362218;
+      id = R.id.ic_select_9_month;
       ImageView icon11 = ViewBindings.findChildViewById(rootView, id);
       if (icon11 == null) {
         break missingId;
       }
 
-      id = 2131362314;
+      id = R.id.ll_item_12_month;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131362315;
+      id = R.id.ll_item_18_month;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131362316;
+      id = R.id.ll_item_1_month;
       LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = 2131362317;
+      id = R.id.ll_item_1_week;
       LinearLayout layout4 = ViewBindings.findChildViewById(rootView, id);
       if (layout4 == null) {
         break missingId;
       }
 
-      id = 2131362319;
+      id = R.id.ll_item_24_month;
       LinearLayout layout5 = ViewBindings.findChildViewById(rootView, id);
       if (layout5 == null) {
         break missingId;
       }
 
-      id = 2131362320;
+      id = R.id.ll_item_2_month;
       LinearLayout layout6 = ViewBindings.findChildViewById(rootView, id);
       if (layout6 == null) {
         break missingId;
       }
 
-      id = 2131362321;
+      id = R.id.ll_item_2_week;
       LinearLayout layout7 = ViewBindings.findChildViewById(rootView, id);
       if (layout7 == null) {
         break missingId;
       }
 
-      id = 2131362323;
+      id = R.id.ll_item_3_month;
       LinearLayout layout8 = ViewBindings.findChildViewById(rootView, id);
       if (layout8 == null) {
         break missingId;
       }
 
-      id = 2131362324;
+      id = R.id.ll_item_3_week;
       LinearLayout layout9 = ViewBindings.findChildViewById(rootView, id);
       if (layout9 == null) {
         break missingId;
       }
 
-      id = 2131362325;
+      id = R.id.ll_item_6_month;
       LinearLayout layout10 = ViewBindings.findChildViewById(rootView, id);
       if (layout10 == null) {
         break missingId;
       }
 
-      id = 2131362326;
+      id = R.id.ll_item_9_month;
       LinearLayout layout11 = ViewBindings.findChildViewById(rootView, id);
       if (layout11 == null) {
         break missingId;

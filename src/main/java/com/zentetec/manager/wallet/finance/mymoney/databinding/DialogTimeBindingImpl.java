@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.shawnlin.numberpicker.NumberPicker;
+import com.zentetec.manager.wallet.finance.mymoney.R;
 
 public class DialogTimeBindingImpl extends DialogTimeBinding  {
 
@@ -12,15 +13,15 @@ public class DialogTimeBindingImpl extends DialogTimeBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps each view ID to its binding index, 1 through 9. Indexes must stay unique.
-        sViewsWithIds.put(2131362816, 1);
-        sViewsWithIds.put(2131362301, 2);
-        sViewsWithIds.put(2131362451, 3);
-        sViewsWithIds.put(2131362452, 4);
-        sViewsWithIds.put(2131362450, 5);
-        sViewsWithIds.put(2131362182, 6);
-        sViewsWithIds.put(2131362183, 7);
-        sViewsWithIds.put(2131361941, 8);
-        sViewsWithIds.put(2131361944, 9);
+        sViewsWithIds.put(R.id.tv_save, 1);
+        sViewsWithIds.put(R.id.ll_picker, 2);
+        sViewsWithIds.put(R.id.hour_picker, 3);
+        sViewsWithIds.put(R.id.minute_picker, 4);
+        sViewsWithIds.put(R.id.am_pm_picker, 5);
+        sViewsWithIds.put(R.id.guideline_start, 6);
+        sViewsWithIds.put(R.id.guideline_end, 7);
+        sViewsWithIds.put(R.id.btn_cancel, 8);
+        sViewsWithIds.put(R.id.btn_confirm, 9);
     }
 
     public DialogTimeBindingImpl(View root, LinearLayout layout, LinearLayout layout1,

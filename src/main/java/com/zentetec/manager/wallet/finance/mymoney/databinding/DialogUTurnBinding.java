@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
 /**
  * Binding for a ConstraintLayout root with three icons and three linear layouts. Fields are fixed
  * after construction.
@@ -58,43 +60,43 @@ public final class DialogUTurnBinding implements ViewBinding {
   @NonNull
   public static DialogUTurnBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is not attached to a parent; the caller must add the returned root to a hierarchy.
-    View rootView = inflater.inflate(2131558515, null, false);
+    View rootView = inflater.inflate(R.layout.dialog_u_turn, null, false);
     // Each required child is looked up in turn; the first missing one leaves the block.
     int id;
     // A null lookup breaks out with id still set to the failing ID, and the code after the block
     // throws using its resource name.
     missingId: {
-      id = 2131362205;
+      id = R.id.ic_select1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131362210;
+      id = R.id.ic_select2;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131362214;
+      id = R.id.ic_select3;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = 2131362313;
+      id = R.id.ll_item1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131362318;
+      id = R.id.ll_item2;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131362322;
+      id = R.id.ll_item3;
       LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;

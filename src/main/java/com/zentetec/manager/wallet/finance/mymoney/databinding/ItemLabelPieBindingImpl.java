@@ -5,15 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
 public class ItemLabelPieBindingImpl extends ItemLabelPieBinding  {
 
     // view ids with their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Three entries with binding indexes 1 to 3; indexes must not repeat.
-        sViewsWithIds.put(2131362267, 1);
-        sViewsWithIds.put(2131362787, 2);
-        sViewsWithIds.put(2131362770, 3);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.amount, 2);
+        sViewsWithIds.put(R.id.title, 3);
     }
 
     public ItemLabelPieBindingImpl(View root, ImageView icon, TextView title, TextView amount) {

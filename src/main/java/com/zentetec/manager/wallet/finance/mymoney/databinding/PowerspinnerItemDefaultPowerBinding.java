@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.zentetec.manager.wallet.finance.mymoney.R;
+
 public final class PowerspinnerItemDefaultPowerBinding implements ViewBinding{
 	public final androidx.appcompat.widget.AppCompatTextView rootView;
 	public final androidx.appcompat.widget.AppCompatTextView textView;
@@ -19,7 +21,7 @@ public final class PowerspinnerItemDefaultPowerBinding implements ViewBinding{
 	 * the view itself.
 	 */
 	public static PowerspinnerItemDefaultPowerBinding inflate(android.view.LayoutInflater layoutInflater,android.view.ViewGroup parent){
-		final int resource=2131558651;
+		final int resource=R.layout.powerspinner_item_default_power;
 		android.view.View rootView=layoutInflater.inflate(resource,parent,false);
 		if(rootView==null){
 			throw new NullPointerException("rootView");

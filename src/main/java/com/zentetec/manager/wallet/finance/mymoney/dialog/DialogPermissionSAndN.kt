@@ -46,22 +46,22 @@ class DialogPermissionSAndN(context: Context?, theme: Int) : Dialog(
             DEFAULT_STATE -> {
                 binding?.firstTextView?.setBackgroundResource(R.drawable.bg_6b97f5_radius_24)
                 binding?.firstTextView?.setTextColor(Color.parseColor("#FFFFFF"))
-                binding?.fourthTextView?.text = context!!.getString(2131952166)
-                binding?.fifthTextView?.text = context!!.getString(2131952167)
+                binding?.fourthTextView?.text = context!!.getString(R.string.permission_dialog_storage_title)
+                binding?.fifthTextView?.text = context!!.getString(R.string.permission_dialog_storage_desc)
             }
 
             1 -> {
                 binding?.secondTextView?.setBackgroundResource(R.drawable.bg_6b97f5_radius_24)
                 binding?.secondTextView?.setTextColor(Color.parseColor("#FFFFFF"))
-                binding?.fourthTextView?.text = context!!.getString(2131952164)
-                binding?.fifthTextView?.text = context!!.getString(2131952162)
+                binding?.fourthTextView?.text = context!!.getString(R.string.permission_dialog_notification_title)
+                binding?.fifthTextView?.text = context!!.getString(R.string.permission_dialog_notification_desc)
             }
 
             2 -> {
                 binding?.thirdTextView?.setBackgroundResource(R.drawable.bg_6b97f5_radius_24)
                 binding?.thirdTextView?.setTextColor(Color.parseColor("#FFFFFF"))
-                binding?.fourthTextView?.text = context!!.getString(2131952165)
-                binding?.fifthTextView?.text = context!!.getString(2131952163)
+                binding?.fourthTextView?.text = context!!.getString(R.string.permission_dialog_alarm_title)
+                binding?.fifthTextView?.text = context!!.getString(R.string.permission_dialog_alarm_desc)
             }
         }
 

@@ -3,6 +3,7 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.asset;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zentetec.manager.wallet.finance.mymoney.R;
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ActivityAssetsBinding;
 import com.zentetec.manager.wallet.finance.mymoney.extensions.ViewExtensionKt;
 
@@ -30,40 +31,40 @@ public final class ViewClickListener implements View.OnClickListener {
             // are shown. The saving tab gets the other background and color, and its views are
             // hidden.
             case 0: {
-                ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(2131232160);
+                ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(R.drawable.bg_tab_selected);
                 ActivityAssetsBinding binding = (ActivityAssetsBinding) activity.getBinding();
-                int color = activity.getColor(2131100512);
+                int color = activity.getColor(R.color.tab_asset_selected_text);
                 binding.tvAccount.setTextColor(color);
                 TextView tvAccount = ((ActivityAssetsBinding) activity.getBinding()).tvAccount;
-                ViewExtensionKt.applyColor(tvAccount, 2131100512);
+                ViewExtensionKt.applyColor(tvAccount, R.color.tab_asset_selected_text);
                 ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(0);
                 ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(0);
-                ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(2131232165);
+                ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(R.drawable.bg_tab_unselected);
                 ActivityAssetsBinding otherBinding = (ActivityAssetsBinding) activity.getBinding();
-                int otherColor = activity.getColor(2131100513);
+                int otherColor = activity.getColor(R.color.tab_asset_unselected_text);
                 otherBinding.tvSaving.setTextColor(otherColor);
                 TextView tvSaving = ((ActivityAssetsBinding) activity.getBinding()).tvSaving;
-                ViewExtensionKt.applyColor(tvSaving, 2131100513);
+                ViewExtensionKt.applyColor(tvSaving, R.color.tab_asset_unselected_text);
                 ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(8);
                 ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(8);
                 break;
             }
             // Any kind other than 0 selects the saving tab, the mirror image of case 0.
             default: {
-                ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(2131232160);
+                ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(R.drawable.bg_tab_selected);
                 ActivityAssetsBinding binding = (ActivityAssetsBinding) activity.getBinding();
-                int color = activity.getColor(2131100512);
+                int color = activity.getColor(R.color.tab_asset_selected_text);
                 binding.tvSaving.setTextColor(color);
                 TextView tvSaving = ((ActivityAssetsBinding) activity.getBinding()).tvSaving;
-                ViewExtensionKt.applyColor(tvSaving, 2131100512);
+                ViewExtensionKt.applyColor(tvSaving, R.color.tab_asset_selected_text);
                 ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(0);
                 ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(0);
-                ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(2131232165);
+                ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(R.drawable.bg_tab_unselected);
                 ActivityAssetsBinding otherBinding = (ActivityAssetsBinding) activity.getBinding();
-                int otherColor = activity.getColor(2131100513);
+                int otherColor = activity.getColor(R.color.tab_asset_unselected_text);
                 otherBinding.tvAccount.setTextColor(otherColor);
                 TextView tvAccount = ((ActivityAssetsBinding) activity.getBinding()).tvAccount;
-                ViewExtensionKt.applyColor(tvAccount, 2131100513);
+                ViewExtensionKt.applyColor(tvAccount, R.color.tab_asset_unselected_text);
                 ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(8);
                 ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(8);
             }

@@ -68,7 +68,7 @@ class DetailBudgetActivity : Hilt_DetailBudgetActivity<ActivityDetailBudgetBindi
             } else {
                 // Integer division drops the partial current day.
                 val totalDay = (timeEndMonth - currentTime) / 86400000
-                tvEndTimeBudget.text = getString(2131951777, totalDay)
+                tvEndTimeBudget.text = getString(R.string.days_remaining, totalDay)
             }
             icBack.setOnSingleClickListener {
                 onBackPressedDispatcher.onBackPressed()

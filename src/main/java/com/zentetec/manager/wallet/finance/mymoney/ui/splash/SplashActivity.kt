@@ -98,7 +98,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             .setMinimumFetchIntervalInSeconds(5)
             .build()
         remoteConfig.setConfigSettingsAsync(configSettings)
-        remoteConfig.setDefaultsAsync(2132148230)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // The result is ignored; fetched values are activated whenever the fetch completes, even
         // after the splash has moved on.
         remoteConfig.fetchAndActivate().addOnCompleteListener { task ->

@@ -3,6 +3,7 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.uninstall;
 import android.content.Intent;
 import android.view.View;
 
+import com.zentetec.manager.wallet.finance.mymoney.R;
 import com.zentetec.manager.wallet.finance.mymoney.MainActivity;
 import com.zentetec.manager.wallet.finance.mymoney.helper.PreferenceHelper;
 import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp;
@@ -110,8 +111,7 @@ public final class UninstallActivityClickListener implements View.OnClickListene
                     activity.startActivity(new Intent(activity, (Class<?>) UninstallReasonActivity.class));
                     return;
                 } else {
-                    // 2131951839: string resource holding the interstitial ad unit id
-                    Admob.getInstance().loadAndShowInter(activity, activity.getString(2131951839), true, new UninstallActivity.InitView51(activity));
+                    Admob.getInstance().loadAndShowInter(activity, activity.getString(R.string.inter_uninstall), true, new UninstallActivity.InitView51(activity));
                     return;
                 }
         }

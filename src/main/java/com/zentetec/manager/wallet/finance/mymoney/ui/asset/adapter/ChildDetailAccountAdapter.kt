@@ -76,7 +76,7 @@ class ChildDetailAccountAdapter(private val clickListener: DetailAccountListener
                     nameAmount = context.getString(R.string.uncategorized)
                 }
                 "uncategorized_income" -> {
-                    nameAmount = context.getString(2131952172)
+                    nameAmount = context.getString(R.string.uncategorized_income)
                 }
                 "saving" -> {
                     nameAmount = context.getString(R.string.saving)

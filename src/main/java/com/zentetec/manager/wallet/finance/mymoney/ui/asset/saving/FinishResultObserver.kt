@@ -1,5 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
 
+import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.custom.CustomToast
 
 /**
@@ -12,10 +13,10 @@ internal class FinishResultObserver(private val activity: EditSavingsAccountActi
             val editSavingsAccountActivity = activity
             if (value == 1) {
                 val getCode = CustomToast.DEFAULT_VALUE
-                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(2131951779)).show()
+                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(R.string.delete_success)).show()
             } else if (value == 0) {
                 val getCode2 = CustomToast.DEFAULT_VALUE
-                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(2131951778)).show()
+                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(R.string.delete_fail)).show()
             }
             // Values above 1 also finish here, without a toast.
             editSavingsAccountActivity.finish()

@@ -17,14 +17,14 @@ internal class SaveResultObserver(private val activity: EditSavingsAccountActivi
             // screen.
             if (value == 1) {
                 val getCode = CustomToast.DEFAULT_VALUE
-                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(2131952175)).show()
+                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(R.string.update_success)).show()
                 val str = editSavingsAccountActivity.getString(R.string.Nativeads)
                 // Both remote flags default to true here.
                 AdsConfig.loadInterAndNative(editSavingsAccountActivity, str, RemoteConfigApp.getRemoteFlag("is_load_inter_save_asset", true), RemoteConfigApp.getRemoteFlag("is_load_native_full_all", true), false, OpenSuccessAction(editSavingsAccountActivity))
             } else if (value == 0) {
                 // On 0 a different toast shows and the screen stays open.
                 val getCode2 = CustomToast.DEFAULT_VALUE
-                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(2131952174)).show()
+                CustomToast.makeToast(editSavingsAccountActivity, editSavingsAccountActivity.getString(R.string.update_fail)).show()
             }
         }
     }

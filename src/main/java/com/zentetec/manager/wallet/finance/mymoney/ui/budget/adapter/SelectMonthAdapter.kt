@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.zentetec.manager.wallet.finance.mymoney.R
 import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemSelectMonthBinding
 import com.zentetec.manager.wallet.finance.mymoney.model.MonthModel
 import com.zentetec.manager.wallet.finance.mymoney.util.Common
@@ -42,18 +43,18 @@ class SelectMonthAdapter(val clickListener: SelectMonthListener) :
                     // Ids 0 to 11 each pick one string resource; any other id leaves the title
                     // empty.
                     val string = when (item.id) {
-                        0 -> context.getString(2131951638)
-                        1 -> context.getString(2131951631)
-                        2 -> context.getString(2131951641)
-                        3 -> context.getString(2131951620)
-                        4 -> context.getString(2131951642)
-                        5 -> context.getString(2131951640)
-                        6 -> context.getString(2131951639)
-                        7 -> context.getString(2131951621)
-                        8 -> context.getString(2131951653)
-                        9 -> context.getString(2131951645)
-                        10 -> context.getString(2131951644)
-                        11 -> context.getString(2131951628)
+                        0 -> context.getString(R.string.January)
+                        1 -> context.getString(R.string.February)
+                        2 -> context.getString(R.string.March)
+                        3 -> context.getString(R.string.April)
+                        4 -> context.getString(R.string.May)
+                        5 -> context.getString(R.string.June)
+                        6 -> context.getString(R.string.July)
+                        7 -> context.getString(R.string.August)
+                        8 -> context.getString(R.string.September)
+                        9 -> context.getString(R.string.October)
+                        10 -> context.getString(R.string.November)
+                        11 -> context.getString(R.string.December)
                         else -> ""
                     }
                     text = string
@@ -62,10 +63,10 @@ class SelectMonthAdapter(val clickListener: SelectMonthListener) :
 
                 // One of two drawables, chosen only by isSelected.
                 val drawable = if (item.isSelected) {
-                    2131232589
+                    R.drawable.ic_checked
 
                 } else {
-                    2131232707
+                    R.drawable.ic_unchecked
 
                 }
                 icon.setImageResource(drawable)

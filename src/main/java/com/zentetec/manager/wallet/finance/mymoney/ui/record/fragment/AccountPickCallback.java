@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.zentetec.manager.wallet.finance.mymoney.R;
 import com.zentetec.manager.wallet.finance.mymoney.databinding.FragmentTransferBinding;
 import com.zentetec.manager.wallet.finance.mymoney.extensions.ViewExtensionKt;
 import com.zentetec.manager.wallet.finance.mymoney.util.Util;
@@ -65,7 +66,7 @@ public final class AccountPickCallback implements ActivityResultCallback<Activit
                         // the id and uid above are still updated.
                         if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                             FragmentTransferBinding binding2 = transferFragment.getBinding();
-                            binding2.tvAccountName.setTextColor(transferFragment.requireContext().getColor(2131099681));
+                            binding2.tvAccountName.setTextColor(transferFragment.requireContext().getColor(R.color.black));
                             transferFragment.getBinding().tvAccountName.setText(Util.localizeAccountType(transferFragment.requireContext(), stringExtra));
                             return;
                         }
@@ -98,7 +99,7 @@ public final class AccountPickCallback implements ActivityResultCallback<Activit
                         }
                         if (stringExtra3 != null && !StringsKt.isBlank(stringExtra3)) {
                             FragmentTransferBinding binding4 = transferFragment.getBinding();
-                            binding4.tvReceivingAccountName.setTextColor(transferFragment.requireContext().getColor(2131099681));
+                            binding4.tvReceivingAccountName.setTextColor(transferFragment.requireContext().getColor(R.color.black));
                             transferFragment.getBinding().tvReceivingAccountName.setText(Util.localizeAccountType(transferFragment.requireContext(), stringExtra3));
                             return;
                         }
