@@ -1,6 +1,7 @@
 package com.nlbn.ads.util;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -38,8 +39,8 @@ class AdmobImpl$30 extends k3.c_2 {
         // The shimmer placeholder is stopped and both views are hidden (8 is View.GONE), so a
         // failed banner takes up no space.
         this.shimmerFrameLayout.stopShimmer();
-                    this.adviewContainer.setVisibility(8);
-                    this.shimmerFrameLayout.setVisibility(8);
+                    this.adviewContainer.setVisibility(View.GONE);
+                    this.shimmerFrameLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -49,9 +50,9 @@ class AdmobImpl$30 extends k3.c_2 {
                     // would throw here first.
                     Log.d("Admob", "Banner adapter class name: " + admobView.getResponseInfo().a());
                     this.shimmerFrameLayout.stopShimmer();
-                    this.shimmerFrameLayout.setVisibility(8);
+                    this.shimmerFrameLayout.setVisibility(View.GONE);
                     // 0 is View.VISIBLE. The container is shown only once the banner has content.
-                    this.adviewContainer.setVisibility(0);
+                    this.adviewContainer.setVisibility(View.VISIBLE);
                     if (admobView != null) {
                         admobView.setOnPaidEventListener(new BannerViewPaidListener(this, 1, admobView));
                     }

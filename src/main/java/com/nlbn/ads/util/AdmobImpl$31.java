@@ -1,6 +1,7 @@
 package com.nlbn.ads.util;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -38,8 +39,8 @@ class AdmobImpl$31 extends k3.c_2 {
         // before hiding the views (8 is View.GONE).
         super.onAdFailedToLoad(adError);
         this.shimmerFrameLayout.stopShimmer();
-                    this.adviewContainer.setVisibility(8);
-                    this.shimmerFrameLayout.setVisibility(8);
+                    this.adviewContainer.setVisibility(View.GONE);
+                    this.shimmerFrameLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -47,8 +48,8 @@ class AdmobImpl$31 extends k3.c_2 {
         k3.k_2 admobView = this.adView;
                     Log.d("Admob", "Banner adapter class name: " + admobView.getResponseInfo().a());
                     this.shimmerFrameLayout.stopShimmer();
-                    this.shimmerFrameLayout.setVisibility(8);
-                    this.adviewContainer.setVisibility(0);
+                    this.shimmerFrameLayout.setVisibility(View.GONE);
+                    this.adviewContainer.setVisibility(View.VISIBLE);
                     // Paid events from this banner are tagged with source 2, which keeps them
                     // apart from the banner path that uses 1.
                     admobView.setOnPaidEventListener(new BannerViewPaidListener(this, 2, admobView));

@@ -2,6 +2,7 @@ package com.nlbn.ads.util;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -39,7 +40,7 @@ class AdmobImpl$38 extends k3.c_2 {
         // callbacks only handle clicks.
         Log.e("Admob", "onAdFailedToLoad: " + loadAdError.b);
         this.shimmerFrameLayout.stopShimmer();
-                    this.shimmerFrameLayout.setVisibility(8);
-                    this.adviewContainer.setVisibility(8);
+                    this.shimmerFrameLayout.setVisibility(View.GONE);
+                    this.adviewContainer.setVisibility(View.GONE);
     }
 }

@@ -37,16 +37,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 binding.tvAccount.setTextColor(color);
                 TextView tvAccount = ((ActivityAssetsBinding) activity.getBinding()).tvAccount;
                 ViewExtensionKt.applyColor(tvAccount, R.color.tab_asset_selected_text);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(0);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(0);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(View.VISIBLE);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(View.VISIBLE);
                 ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(R.drawable.bg_tab_unselected);
                 ActivityAssetsBinding otherBinding = (ActivityAssetsBinding) activity.getBinding();
                 int otherColor = activity.getColor(R.color.tab_asset_unselected_text);
                 otherBinding.tvSaving.setTextColor(otherColor);
                 TextView tvSaving = ((ActivityAssetsBinding) activity.getBinding()).tvSaving;
                 ViewExtensionKt.applyColor(tvSaving, R.color.tab_asset_unselected_text);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(8);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(8);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(View.GONE);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(View.GONE);
                 break;
             }
             // Any kind other than 0 selects the saving tab, the mirror image of case 0.
@@ -57,16 +57,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 binding.tvSaving.setTextColor(color);
                 TextView tvSaving = ((ActivityAssetsBinding) activity.getBinding()).tvSaving;
                 ViewExtensionKt.applyColor(tvSaving, R.color.tab_asset_selected_text);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(0);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(0);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(View.VISIBLE);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(View.VISIBLE);
                 ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(R.drawable.bg_tab_unselected);
                 ActivityAssetsBinding otherBinding = (ActivityAssetsBinding) activity.getBinding();
                 int otherColor = activity.getColor(R.color.tab_asset_unselected_text);
                 otherBinding.tvAccount.setTextColor(otherColor);
                 TextView tvAccount = ((ActivityAssetsBinding) activity.getBinding()).tvAccount;
                 ViewExtensionKt.applyColor(tvAccount, R.color.tab_asset_unselected_text);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(8);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(8);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(View.GONE);
+                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(View.GONE);
             }
         }
     }
