@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.app.Activity
 import android.util.Log
 import android.view.View
 
@@ -98,10 +99,10 @@ class Dispatcher(val target: Any, val kind: Int) : OnCompleteListener<Void?>, Ne
             15 -> {
                 val result = o1 as a_h
                 val settlementActivity = target as SettlementActivity
-                // -1 is Activity.RESULT_OK. The account is reloaded only when the result is OK and
+                // The account is reloaded only when the result is OK and
                 // carries data, and a missing accountId extra yields -1. updateUi runs in every
                 // case.
-                if (result.resultCode == -1 && result.data != null) {
+                if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     val intExtra = result.data!!.getIntExtra("accountId", -1)
                     settlementActivity.accountId = intExtra
                     settlementActivity.viewModel.loadAccount(settlementActivity.accountId)
@@ -111,7 +112,7 @@ class Dispatcher(val target: Any, val kind: Int) : OnCompleteListener<Void?>, Ne
             16 -> {
                 val result = o1 as a_h
                 val withDrawActivity = target as WithDrawActivity
-                if (result.resultCode == -1 && result.data != null) {
+                if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     val intExtra = result.data!!.getIntExtra("accountId", -1)
                     withDrawActivity.accountId = intExtra
                     withDrawActivity.viewModel.loadAccount(withDrawActivity.accountId)
@@ -121,7 +122,7 @@ class Dispatcher(val target: Any, val kind: Int) : OnCompleteListener<Void?>, Ne
             17 -> {
                 val result = o1 as a_h
                 val addBudgetActivity = target as AddBudgetActivity
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val intent = result.data
                     // A null intent and a missing POSITION extra both give -1.
                     val i = intent?.getIntExtra("POSITION", -1) ?: -1

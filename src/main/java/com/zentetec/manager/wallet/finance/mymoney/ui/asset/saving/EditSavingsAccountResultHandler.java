@@ -2,6 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving;
 
 import kotlin.text.StringsKt;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
@@ -41,7 +42,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
                 Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
                 // Only a result.a of -1 is acted on. Any other value, or a null Intent, leaves the
                 // activity fields and views untouched.
-                if (result.a == -1) {
+                if (result.a == Activity.RESULT_OK) {
                     Intent data = result.b;
                     if (data != null) {
                         // getIntExtra returns -1 when accountId is absent. That overwrites the
@@ -72,7 +73,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
             case 1:
                 int unused1 = EditSavingsAccountActivity.CLASS_CONST_UNUSED_SLOT;
                 Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
-                if (result.a == -1) {
+                if (result.a == Activity.RESULT_OK) {
                     Intent data2 = result.b;
                     if (data2 != null) {
                         editSavingsAccountActivity.depositAccountId = data2.getIntExtra("accountId", -1);
@@ -102,7 +103,7 @@ public final class EditSavingsAccountResultHandler implements h.b_2 {
             default:
                 int unused2 = EditSavingsAccountActivity.CLASS_CONST_UNUSED_SLOT;
                 Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
-                if (result.a == -1) {
+                if (result.a == Activity.RESULT_OK) {
                     Intent data3 = result.b;
                     if (data3 != null) {
                         String currencyCode = data3.getStringExtra("currencyCode");

@@ -1,5 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 
@@ -37,9 +38,9 @@ public final class AccountPickCallback implements ActivityResultCallback<Activit
         switch (which) {
             case 0:
                 Intrinsics.checkNotNullParameter(transferFragment, "this$0");
-                // Only a result code of -1 (Activity.RESULT_OK) carrying an Intent is applied. A
+                // Only a result code of Activity.RESULT_OK carrying an Intent is applied. A
                 // cancelled pick or missing data leaves the fragment as it was.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         // A missing accountId extra stores -1 as the id.
@@ -79,7 +80,7 @@ public final class AccountPickCallback implements ActivityResultCallback<Activit
                 // Any side other than 0 fills the receiving account in the same way as case 0,
                 // using the receiving fields and views.
                 Intrinsics.checkNotNullParameter(transferFragment, "this$0");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = result.getData();
                     if (intent2 != null) {
                         transferFragment.setToAccountId(intent2.getIntExtra("accountId", -1));
