@@ -83,11 +83,11 @@ public class NotificationPermissionHelper {
                         // User từ chối OS permission
                         int sdkInt = Build.VERSION.SDK_INT;
                         // Kiểm tra rationale theo từng phiên bản Android
-                        boolean shouldShowRationale = sdkInt < 33 && TextUtils.equals(
+                        boolean shouldShowRationale = sdkInt < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(
                                 "android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")
                                 ? false
-                                : sdkInt >= 32 ? ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")
-                                : sdkInt == 31 ? ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")
+                                : sdkInt >= Build.VERSION_CODES.S_V2 ? ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")
+                                : sdkInt == Build.VERSION_CODES.S ? ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS")
                                 : ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
                         if (!shouldShowRationale) {
                             // Lần này cũng không show rationale => “Never ask again / Deny & Don’t ask again”
@@ -119,7 +119,7 @@ public class NotificationPermissionHelper {
 
     /** Gọi khi cần kiểm tra và xin quyền (vd: để gửi notification) */
     public void checkAndRequest() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             onGranted.onGranted();
             return;
         }

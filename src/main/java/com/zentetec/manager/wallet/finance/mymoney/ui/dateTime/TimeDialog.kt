@@ -34,7 +34,7 @@ class TimeDialog(
         resizeDialogFragment(this)
         // getSerializable(String, Class) is only available from API 33
         _clockModel = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("KEY_CLOCK_MODEL", ClockModel::class.java)
             } else {
                 it.getSerializable("KEY_CLOCK_MODEL") as? ClockModel
