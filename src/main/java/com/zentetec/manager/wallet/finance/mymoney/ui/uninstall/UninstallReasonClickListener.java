@@ -45,7 +45,7 @@ public final class UninstallReasonClickListener implements View.OnClickListener 
                 } else {
                     Intent intent = new Intent(activity, (Class<?>) MainActivity.class);
                     // new task, clearing the existing one
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     return;
                 }
