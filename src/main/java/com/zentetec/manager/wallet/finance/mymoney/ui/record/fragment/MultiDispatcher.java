@@ -126,7 +126,7 @@ public final class MultiDispatcher
                         // A null extras column stays null rather than becoming an empty array.
                         // Flag 0 is Base64.DEFAULT, and a malformed value throws
                         // IllegalArgumentException.
-                        builder.c = string == null ? null : Base64.decode(string, 0);
+                        builder.c = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         arrayList.add(builder.d());
                     }
                     break;
@@ -290,7 +290,7 @@ public final class MultiDispatcher
                         } else if (nextName.equals("contents")) {
                             // The contents arrive as Base64 text and are stored decoded. Flag 2 is
                             // Base64.NO_WRAP, and malformed text throws IllegalArgumentException.
-                            contents = Base64.decode(jsonReader.nextString(), 2);
+                            contents = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                             if (contents == null) {
                                 throw new NullPointerException("Null contents");
                             }
@@ -466,7 +466,7 @@ public final class MultiDispatcher
                             case "uuid":
                                 // uuid is optional and stays null when absent. When present, its
                                 // Base64 bytes are decoded as text with the charset P0.a.
-                                uuid = new String(Base64.decode(jsonReader.nextString(), 2), P0.a);
+                                uuid = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), P0.a);
                                 break;
                             case "name":
                                 name = jsonReader.nextString();
