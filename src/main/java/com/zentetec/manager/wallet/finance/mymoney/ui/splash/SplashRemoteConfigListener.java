@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.splash;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.gms.internal.ads.y6_2;
 import com.zentetec.manager.wallet.finance.mymoney.helper.RemoteConfigApp;
 import com.zentetec.manager.wallet.finance.mymoney.util.InAppUpdate;
@@ -10,7 +12,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashRemoteConfigListener implements h.b_2, OnCompleteListener {
+public final class SplashRemoteConfigListener implements ActivityResultCallback<Object>, OnCompleteListener {
     public final SplashActivity activity;
 
     public SplashRemoteConfigListener(SplashActivity splashActivity) {
@@ -18,7 +20,7 @@ public final class SplashRemoteConfigListener implements h.b_2, OnCompleteListen
     }
 
     @Override
-    public void j(Object obj) {
+    public void onActivityResult(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SplashActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

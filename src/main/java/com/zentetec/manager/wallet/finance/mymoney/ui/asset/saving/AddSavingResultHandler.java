@@ -1,5 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import kotlin.text.StringsKt;
 
 import android.app.Activity;
@@ -16,7 +19,7 @@ import com.zentetec.manager.wallet.finance.mymoney.util.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Picker results: mode 0 = receive account, 1 = deposit account, other = currency. */
-public final class AddSavingResultHandler implements h.b_2 {
+public final class AddSavingResultHandler implements ActivityResultCallback<Object> {
     public final int mode;
     public final AddSavingActivity activity;
 
@@ -30,20 +33,20 @@ public final class AddSavingResultHandler implements h.b_2 {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onActivityResult(Object obj) {
         AddSavingActivity addSavingActivity = this.activity;
         int mode = this.mode;
-        // The cast assumes every delivered object is an h.a. Anything else throws
+        // The cast assumes every delivered object is an ActivityResult. Anything else throws
         // ClassCastException here.
-        h.a result = (h.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (mode) {
             case 0:
                 int unused0 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
                 Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
-                // Only a result.a of -1 is acted on. Any other value, or a null Intent, leaves the
+                // Only a RESULT_OK result is acted on. Any other value, or a null Intent, leaves the
                 // activity fields and views untouched.
-                if (result.a == Activity.RESULT_OK) {
-                    Intent data = result.b;
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = result.getData();
                     if (data != null) {
                         // getIntExtra returns -1 when the extra is absent. A result without
                         // accountId therefore stores -1 instead of keeping the earlier choice.
@@ -74,8 +77,8 @@ public final class AddSavingResultHandler implements h.b_2 {
             case 1:
                 int unused1 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
                 Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
-                if (result.a == Activity.RESULT_OK) {
-                    Intent data2 = result.b;
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data2 = result.getData();
                     if (data2 != null) {
                         addSavingActivity.depositAccountId = data2.getIntExtra("accountId", -1);
                         int iconId = data2.getIntExtra("iconAccountId", -1);
@@ -108,8 +111,8 @@ public final class AddSavingResultHandler implements h.b_2 {
             default:
                 int unused2 = AddSavingActivity.CLASS_CONST_UNUSED_SLOT;
                 Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
-                if (result.a == Activity.RESULT_OK) {
-                    Intent data3 = result.b;
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data3 = result.getData();
                     if (data3 != null) {
                         String currencyCode = data3.getStringExtra("currencyCode");
                         String newCurrencyCode = addSavingActivity.baseCurrency;

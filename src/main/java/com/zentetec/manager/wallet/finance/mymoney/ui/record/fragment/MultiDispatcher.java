@@ -1,5 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import M5.r_2;
 
 import V2.e_2;
@@ -54,7 +57,7 @@ import o5.h0;
  * One class backing several small callbacks; {@code type} selects which behaviour each method has.
  */
 public final class MultiDispatcher
-        implements h.b_2,
+        implements ActivityResultCallback<Object>,
         h_2,
         F5.a,
         f5.c_2,
@@ -562,9 +565,9 @@ public final class MultiDispatcher
      * No type acts on the result. Each branch returns without using it.
      */
     @Override
-    public void j(Object obj) {
+    public void onActivityResult(Object obj) {
         int kind = this.type;
-        h.a result = (h.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (kind) {
             case 0:
                 return;
