@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import android.view.View
 
-import androidx.activity.result.ActivityResult as a_h
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.widget.NestedScrollView
 
@@ -97,7 +97,7 @@ class Dispatcher(val target: Any, val kind: Int) : OnCompleteListener<Void?>, Ne
                 )
             }
             15 -> {
-                val result = o1 as a_h
+                val result = o1 as ActivityResult
                 val settlementActivity = target as SettlementActivity
                 // The account is reloaded only when the result is OK and
                 // carries data, and a missing accountId extra yields -1. updateUi runs in every
@@ -110,7 +110,7 @@ class Dispatcher(val target: Any, val kind: Int) : OnCompleteListener<Void?>, Ne
                 settlementActivity.updateUi()
             }
             16 -> {
-                val result = o1 as a_h
+                val result = o1 as ActivityResult
                 val withDrawActivity = target as WithDrawActivity
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     val intExtra = result.data!!.getIntExtra("accountId", -1)
@@ -120,7 +120,7 @@ class Dispatcher(val target: Any, val kind: Int) : OnCompleteListener<Void?>, Ne
                 withDrawActivity.updateUi()
             }
             17 -> {
-                val result = o1 as a_h
+                val result = o1 as ActivityResult
                 val addBudgetActivity = target as AddBudgetActivity
                 if (result.resultCode == Activity.RESULT_OK) {
                     val intent = result.data

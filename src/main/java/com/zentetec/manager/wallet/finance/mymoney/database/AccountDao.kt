@@ -1,13 +1,13 @@
 package com.zentetec.manager.wallet.finance.mymoney.database
 
-import androidx.lifecycle.LiveData as x_2
+import androidx.lifecycle.LiveData
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel
 
 interface AccountDao {
     /**
      * Only this method returns an observable list. Lookups are one-shot calls and writes suspend.
      */
-    fun observeAll(): x_2<List<AccountModel>>
+    fun observeAll(): LiveData<List<AccountModel>>
 
     fun getAccountById(id: Int): AccountModel?
 

@@ -1,13 +1,13 @@
 package com.zentetec.manager.wallet.finance.mymoney.database
 
-import androidx.lifecycle.LiveData as x_2
+import androidx.lifecycle.LiveData
 import com.zentetec.manager.wallet.finance.mymoney.model.BudgetModel
 import com.zentetec.manager.wallet.finance.mymoney.model.DisplayBudgetModel
 
 interface BudgetDao {
-    fun observeAll(): x_2<List<DisplayBudgetModel>>
+    fun observeAll(): LiveData<List<DisplayBudgetModel>>
 
-    fun observeTotals(): x_2<List<BudgetModel>>
+    fun observeTotals(): LiveData<List<BudgetModel>>
 
     /**
      * Unlike the other DAOs, these writes are blocking rather than suspend, and they return

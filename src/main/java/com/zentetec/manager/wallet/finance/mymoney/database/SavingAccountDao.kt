@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.database
 
-import androidx.lifecycle.LiveData as x_2
+import androidx.lifecycle.LiveData
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel
 
 interface SavingAccountDao {
@@ -9,7 +9,7 @@ interface SavingAccountDao {
      */
     fun getSavingAccountById(id: Int): SavingAccountModel?
 
-    fun observeAll(): x_2<List<SavingAccountModel>>
+    fun observeAll(): LiveData<List<SavingAccountModel>>
 
     suspend fun updateSavingAccount(savingAccount: SavingAccountModel): Int
 

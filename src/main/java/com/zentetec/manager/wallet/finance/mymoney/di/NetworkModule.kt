@@ -1,8 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.di
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient.Builder as w_2
-import okhttp3.OkHttpClient as x_2
+import okhttp3.OkHttpClient
 import com.zentetec.manager.wallet.finance.mymoney.network.ExchangeRatesService
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Modifier
@@ -10,7 +9,7 @@ import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Collections
-import retrofit2.Retrofit as P_2
+import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 object NetworkModule {
@@ -20,11 +19,11 @@ object NetworkModule {
      */
     const val BASE_URL_PROPERTY = "exchange.rates.base.url"
 
-    fun provideOkHttpClient(): x_2 =
-         w_2().build()
+    fun provideOkHttpClient(): OkHttpClient =
+         OkHttpClient.Builder().build()
 
     @Suppress("UNCHECKED_CAST")
-    fun provideRetrofit(okHttpClient: x_2): P_2 {
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val moshi = Moshi.Builder().build()
         if (moshi == null) {
             throw NullPointerException("moshi == null")
@@ -36,14 +35,14 @@ object NetworkModule {
         if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
-        return P_2.Builder()
+        return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
     }
 
-    fun provideExchangeRatesService(retrofit: P_2): ExchangeRatesService {
+    fun provideExchangeRatesService(retrofit: Retrofit): ExchangeRatesService {
         if (!ExchangeRatesService::class.java.isInterface) {
             throw IllegalArgumentException("API declarations must be interfaces.")
         }

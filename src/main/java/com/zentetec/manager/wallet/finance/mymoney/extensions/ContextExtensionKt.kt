@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.extensions
 
-import androidx.core.content.ContextCompat as f_2
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Dialog
@@ -23,7 +23,7 @@ import com.zentetec.manager.wallet.finance.mymoney.model.ModelListImage
  */
 val Context.hasNotificationPermission: Boolean
     get() = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            f_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
 /**
  * Before Android 12, exact alarms need no special access, so this is true there.
@@ -39,8 +39,8 @@ val Context.canScheduleExactAlarms: Boolean
  */
 val Context.hasStoragePermission: Boolean
     get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
-            f_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-            f_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
 /**
  * Returns true if any Wi-Fi or mobile network reports connected. Other network types are ignored,

@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.extensions
 
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import java.time.YearMonth
@@ -19,5 +19,5 @@ fun YearMonth.formatMonthYear(withMonthName: Boolean): String {
     }
 }
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) {
-    setTextColor(b_2.getColor(context,colorRes))
+    setTextColor(ContextCompat.getColor(context,colorRes))
 }

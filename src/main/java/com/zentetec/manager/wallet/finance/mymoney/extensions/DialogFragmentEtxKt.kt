@@ -3,12 +3,12 @@ package com.zentetec.manager.wallet.finance.mymoney.extensions
 import android.content.res.Resources
 import android.graphics.Rect
 import android.view.WindowManager
-import androidx.fragment.app.DialogFragment as m
+import androidx.fragment.app.DialogFragment
 
 /**
  * Sizes the window to 90% by 65% of the system display, so 1080x2340 gives 972x1521.
  */
-fun m.resizeDialogFragment() {
+fun DialogFragment.resizeDialogFragment() {
     val percentWidth = 90f
     val percentHeight = 65f
 
@@ -27,4 +27,4 @@ fun m.resizeDialogFragment() {
 }
 
 @JvmName("resizeDialogFragmentOf")
-fun resizeDialogFragment(fragment: m) = fragment.resizeDialogFragment()
+fun resizeDialogFragment(fragment: DialogFragment) = fragment.resizeDialogFragment()

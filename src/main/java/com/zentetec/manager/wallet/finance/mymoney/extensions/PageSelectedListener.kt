@@ -1,12 +1,12 @@
 package com.zentetec.manager.wallet.finance.mymoney.extensions
 
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as i_2
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
 /**
  * Forwards every selected page position to listener.
  */
-class PageSelectedListener(val listener: (Int) -> Unit) : i_2() {
+class PageSelectedListener(val listener: (Int) -> Unit) : OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         listener.invoke(position)
     }

@@ -2,7 +2,7 @@
 
 package com.zentetec.manager.wallet.finance.mymoney.extensions
 
-import androidx.core.content.ContextCompat as b_2
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zentetec.manager.wallet.finance.mymoney.util.Common
-import androidx.appcompat.app.AlertDialog as e_2
+import androidx.appcompat.app.AlertDialog
 
 fun findAccountIconColor(accountIconId: Int): Int {
     // first throws NoSuchElementException when no icon has this id.
@@ -41,11 +41,11 @@ fun View.show() {
 fun tintCompoundDrawables(view: TextView, colorResId: Int) {
     val drawables = view.compoundDrawables
     drawables.filterNotNull().forEach { drawable ->
-        drawable.colorFilter = PorterDuffColorFilter(b_2.getColor(view.context, colorResId), PorterDuff.Mode.SRC_IN)
+        drawable.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(view.context, colorResId), PorterDuff.Mode.SRC_IN)
     }
 }
 
-fun e_2.showViewInDialog(view: View,isCancelable: Boolean) {
+fun AlertDialog.showViewInDialog(view: View,isCancelable: Boolean) {
     setCancelable(isCancelable)
     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     // Use the given view as the dialog's custom content
@@ -76,4 +76,4 @@ fun View.setGone() = hide()
 /** Tints a tab label's compound drawables (its text colour is set by the caller). */
 fun applyColor(view: TextView, colorResId: Int) = tintCompoundDrawables(view, colorResId)
 
-fun showInDialog(dialog: e_2, view: View, isCancelable: Boolean) = dialog.showViewInDialog(view, isCancelable)
+fun showInDialog(dialog: AlertDialog, view: View, isCancelable: Boolean) = dialog.showViewInDialog(view, isCancelable)

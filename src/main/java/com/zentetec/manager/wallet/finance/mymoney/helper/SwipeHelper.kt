@@ -1,10 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.helper
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as A0_2
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback as H_2
 
-import androidx.core.content.ContextCompat as a
+import androidx.core.content.ContextCompat
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -40,7 +38,7 @@ abstract class SwipeHelper(
     private val recyclerView: RecyclerView,
     private val buttonWidth: Int,
     context: Context
-) : H_2(0, ItemTouchHelper.LEFT) {
+) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 
     /**
      * -1 means no row is open. The touch listener ignores events until a row has been swiped.
@@ -107,7 +105,7 @@ abstract class SwipeHelper(
     }
 
     abstract fun instantiateUnderlayButtons(
-        viewHolder: A0_2,
+        viewHolder: RecyclerView.ViewHolder,
         underlayButtons: ArrayList<CustomButton>
     )
 
@@ -128,7 +126,7 @@ abstract class SwipeHelper(
     override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
-        viewHolder: A0_2,
+        viewHolder: RecyclerView.ViewHolder,
         dX: Float,
         dY: Float,
         actionState: Int,
@@ -190,7 +188,7 @@ abstract class SwipeHelper(
                         val y = cHeight / 2f + r.height() / 2 - r.bottom
                         c.drawText(icon, rect.left + x, rect.top + y, p)
                     } else {
-                        val drawable = a.getDrawable(button.context, button.backgroundRes)
+                        val drawable = ContextCompat.getDrawable(button.context, button.backgroundRes)
                         // Non-bitmap drawables are rasterised at their intrinsic size, then
                         // centred in the button rectangle.
                         val bitmap = if (drawable is BitmapDrawable) {

@@ -10,8 +10,8 @@ import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
-import androidx.appcompat.app.AppCompatActivity as g_2
-import com.google.android.gms.ads.LoadAdError as m
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Process-wide slots for preloaded native ads. Callbacks set a slot to null on impression, so each
@@ -55,14 +55,14 @@ object AdsConfig {
      * Shows an interstitial, then continues with onDone. onDone is reached on every path: no
      * consent, offline, isLoadAd false, load failure, or after the ad.
      */
-    fun loadInterAndNativeAll(context: g_2, interId: String, isLoadAd: Boolean, isDelayTimeAd: Boolean, isTestAdAll: Boolean, onDone: () -> Unit) {
+    fun loadInterAndNativeAll(context: AppCompatActivity, interId: String, isLoadAd: Boolean, isDelayTimeAd: Boolean, isTestAdAll: Boolean, onDone: () -> Unit) {
         if (!ConsentHelper.getInstance(context).canRequestAds() || !context.isNetworkConnected() || !isLoadAd) {
             onDone.invoke()
             return
         }
 
         val callback = object : AdCallback() {
-            override fun onAdFailedToLoad(adError: m?) {
+            override fun onAdFailedToLoad(adError: LoadAdError?) {
                 super.onAdFailedToLoad(adError)
                 onDone()
             }
@@ -174,7 +174,7 @@ object AdsConfig {
                 activity.getString(R.string.ad_mob_native_id_all),
                 true,
                 object : AdCallback() {
-                    override fun onAdFailedToLoad(adError: m?) {
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
                         super.onAdFailedToLoad(adError)
                         activity.finish()
                     }
@@ -190,7 +190,7 @@ object AdsConfig {
                 activity.getString(R.string.ad_mod_inter_back),
                 true,
                 object : AdCallback() {
-                    override fun onAdFailedToLoad(adError: m?) {
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
                         super.onAdFailedToLoad(adError)
                         activity.finish()
                     }
@@ -208,22 +208,22 @@ object AdsConfig {
      * to show it, whether to show it with the full-screen native, the test-mode flag, then the
      * next step, which runs on every path.
      */
-    fun loadInterAndNative(context: g_2, screenTag: String, isLoadInter: Boolean, isLoadNative: Boolean, isReload: Boolean, onAdDismissed: () -> Unit) =
+    fun loadInterAndNative(context: AppCompatActivity, screenTag: String, isLoadInter: Boolean, isLoadNative: Boolean, isReload: Boolean, onAdDismissed: () -> Unit) =
         loadInterAndNativeAll(context, screenTag, isLoadInter, isLoadNative, isReload, onAdDismissed)
 
-    fun loadInterAndNative(context: g_2, screenTag: String, isLoadInter: Boolean, isLoadNative: Boolean, isNativeHighFloor: Boolean, isReload: Boolean = false, onAdDismissed: () -> Unit) =
+    fun loadInterAndNative(context: AppCompatActivity, screenTag: String, isLoadInter: Boolean, isLoadNative: Boolean, isNativeHighFloor: Boolean, isReload: Boolean = false, onAdDismissed: () -> Unit) =
         loadInterAndNativeAll(context, screenTag, isLoadInter, isLoadNative, isNativeHighFloor || isReload, onAdDismissed)
 
-    fun loadInterAndShowFrmCommon(context: g_2, interId: String, isLoadAd: Boolean, isDelayTimeAd: Boolean, isTestAdAll: Boolean, onDone: () -> Unit) =
+    fun loadInterAndShowFrmCommon(context: AppCompatActivity, interId: String, isLoadAd: Boolean, isDelayTimeAd: Boolean, isTestAdAll: Boolean, onDone: () -> Unit) =
         loadInterAndNativeAll(context, interId, isLoadAd, isDelayTimeAd, isTestAdAll, onDone)
 
-    fun showAd(acitvity: g_2, idAds: String, isReloadAds: Boolean, isCallbackFail: Boolean, isShowDialogLoading: Boolean = false, isOnResume: Boolean = false, onDone: () -> Unit) =
+    fun showAd(acitvity: AppCompatActivity, idAds: String, isReloadAds: Boolean, isCallbackFail: Boolean, isShowDialogLoading: Boolean = false, isOnResume: Boolean = false, onDone: () -> Unit) =
         loadInterAndNativeAll(acitvity, idAds, isReloadAds, isCallbackFail, isShowDialogLoading || isOnResume, onDone)
 
-    fun showInterstitial(activity: g_2, message: String, showInterSplash: Boolean, showNativeFirst: Boolean, showAppOpen: Boolean, onDone: () -> Unit) =
+    fun showInterstitial(activity: AppCompatActivity, message: String, showInterSplash: Boolean, showNativeFirst: Boolean, showAppOpen: Boolean, onDone: () -> Unit) =
         loadInterAndNativeAll(activity, message, showInterSplash, showNativeFirst, showAppOpen, onDone)
 
-    fun showInterstitialAd(activity: g_2, message: String, isEnable: Boolean, preloadNativeAd: Boolean, shouldReload: Boolean, onDone: () -> Unit) =
+    fun showInterstitialAd(activity: AppCompatActivity, message: String, isEnable: Boolean, preloadNativeAd: Boolean, shouldReload: Boolean, onDone: () -> Unit) =
         loadInterAndNativeAll(activity, message, isEnable, preloadNativeAd, shouldReload, onDone)
 
     /** showInterAndBack under the name the analysis screen calls. */

@@ -1,7 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.util
 
-import androidx.appcompat.app.AppCompatActivity as g_2
-import com.google.android.play.core.appupdate.AppUpdateInfo as a
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
@@ -9,9 +9,9 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.nlbn.ads.util.CommonFirebase
 
-class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdatedListener) : InstallStateUpdatedListener {
+class InAppUpdate(val activity: AppCompatActivity, force: Boolean, val listener: InstallUpdatedListener) : InstallStateUpdatedListener {
     /** Checks for an update when Remote Config's force_update is on. */
-    constructor(activity: g_2, listener: InstallUpdatedListener) :
+    constructor(activity: AppCompatActivity, listener: InstallUpdatedListener) :
         this(activity, CommonFirebase.getRemoteConfigBoolean("force_update"), listener)
 
     /** The listener under the name the update-failure callback reads. */
@@ -44,8 +44,8 @@ class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdate
     }
 
     /**
-     * Call from the host's onResume. In state 0 it reports done when b is 11; in state 1 it
-     * restarts the flow when a is 3.
+     * Call from the host's onResume. In state 0 it reports done when installStatus() is 11; in state 1 it
+     * restarts the flow when updateAvailability() is 3.
      */
     fun onResume() {
         appUpdateManager.appUpdateInfo.addOnSuccessListener {
@@ -56,7 +56,7 @@ class InAppUpdate(val activity: g_2, force: Boolean, val listener: InstallUpdate
 
         }
     }
-    private fun startUpdateFlow(result: a?) {
+    private fun startUpdateFlow(result: AppUpdateInfo?) {
         // Both required update options are always set
         val setFlags = 1 or 2
         if (setFlags != 3) {

@@ -1,6 +1,6 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.permission
 
-import androidx.appcompat.app.AlertDialog as PopupDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -33,7 +33,7 @@ import com.nlbn.ads.util.ConsentHelper
 import app.dispatch.Dispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.DialogBuilder
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -51,7 +51,7 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>() 
     lateinit var preferenceHelper: PreferenceHelper
 
     lateinit var builder: DialogBuilder
-    lateinit var dialog: PopupDialog
+    lateinit var dialog: AlertDialog
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPermissionBinding =
         ActivityPermissionBinding.inflate(layoutInflater)
@@ -88,7 +88,7 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>() 
         }
 
     /** The "open settings" alert under the name the permission-result dispatcher reads. */
-    val alertGoSetting: PopupDialog get() = dialog
+    val alertGoSetting: AlertDialog get() = dialog
 
     fun updateUi() = updatePermissionSwitches()
 
@@ -286,19 +286,19 @@ class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>() 
         updateContinueText()
 
         binding.switchImage.setImageDrawable(
-            DrawableLoader.getDrawable(
+            ContextCompat.getDrawable(
                 this, if (hasStoragePermission(this)) R.drawable.ic_permission_enable else R.drawable.ic_permission_un_enable
             )
         )
 
         binding.switchNotification.setImageDrawable(
-            DrawableLoader.getDrawable(
+            ContextCompat.getDrawable(
                 this, if (hasNotificationPermission(this)) R.drawable.ic_permission_enable else R.drawable.ic_permission_un_enable
             )
         )
 
         binding.switchScheduleAlarm.setImageDrawable(
-            DrawableLoader.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 if (canScheduleExactAlarms(this)) R.drawable.ic_permission_enable else R.drawable.ic_permission_un_enable
             )

@@ -1,7 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.recordDetail
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as A0_2
-import androidx.recyclerview.widget.RecyclerView.Adapter as Z_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,12 +10,12 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemImageDetailBi
 import com.zentetec.manager.wallet.finance.mymoney.model.ModelListImage
 
 class ImageDetailAdapter(private val context: Context, private val itemsList: List<ModelListImage>) :
-    Z_2<A0_2>() {
+    Adapter<ViewHolder>() {
 
     inner class DiaryViewHolder(val binding: ItemImageDetailBinding) :
-        A0_2(binding.root)
+        ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): A0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return DiaryViewHolder(
             ItemImageDetailBinding.inflate(
                 LayoutInflater.from(
@@ -28,7 +28,7 @@ class ImageDetailAdapter(private val context: Context, private val itemsList: Li
     /**
      * The holder comes from j, so the cast to DiaryViewHolder always holds.
      */
-    override fun onBindViewHolder(holder: A0_2, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         (holder as DiaryViewHolder).apply {
             // With an empty list nothing loads, which guards the index read below.
             if (itemsList.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record.adapter
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as A0_2
-import androidx.recyclerview.widget.RecyclerView.Adapter as Z_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -12,9 +12,9 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.ItemCategoryIncom
 import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
 import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
 import java.io.InputStream
-import androidx.fragment.app.FragmentActivity as x_2
+import androidx.fragment.app.FragmentActivity
 
-class CategoryInComeAdapter(context: x_2) : Z_2<CategoryInComeAdapter.CategoryInComeViewHolder>()  {
+class CategoryInComeAdapter(context: FragmentActivity) : Adapter<CategoryInComeAdapter.CategoryInComeViewHolder>()  {
     private val context: Context = context
     val items = arrayListOf<CategoryModel>()
     /**
@@ -24,7 +24,7 @@ class CategoryInComeAdapter(context: x_2) : Z_2<CategoryInComeAdapter.CategoryIn
     private var selectedPosition = -1
     var onItemClickListener:((CategoryModel) -> Unit)? = null
 
-    inner class CategoryInComeViewHolder(val binding: ItemCategoryIncomeBinding) : A0_2(binding.root)
+    inner class CategoryInComeViewHolder(val binding: ItemCategoryIncomeBinding) : ViewHolder(binding.root)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryInComeViewHolder {
         val inflater = LayoutInflater.from(context)
         val binding = ItemCategoryIncomeBinding.inflate(inflater, parent, false)

@@ -1,7 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record.adapter
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as A0_2
-import androidx.recyclerview.widget.RecyclerView.Adapter as Z_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -25,7 +25,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-class ChildRecordAdapter : Z_2<ChildRecordAdapter.ZoneAlertVH>() {
+class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
     /**
      * Both must be assigned before the item count or binding runs. Otherwise reading them throws
      * UninitializedPropertyAccessException.
@@ -34,7 +34,7 @@ class ChildRecordAdapter : Z_2<ChildRecordAdapter.ZoneAlertVH>() {
     lateinit var context: Context
     var onItemClickListener: ((DisplayRecordModel, Int) -> Unit)? = null
 
-    inner class ZoneAlertVH(val binding: ItemChildRecordBinding) : A0_2(binding.root)
+    inner class ZoneAlertVH(val binding: ItemChildRecordBinding) : ViewHolder(binding.root)
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ZoneAlertVH, position: Int) {

@@ -37,7 +37,7 @@ import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
 import com.zentetec.manager.wallet.finance.mymoney.util.widget.EventBusHelper
 import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Admob
-import com.google.android.gms.ads.LoadAdError as m
+import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -218,7 +218,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
                                 getString(R.string.s1_see_list_account),
                                 true,
                                 object : AdCallback() {
-                                    override fun onAdFailedToLoad(adError: m?) {
+                                    override fun onAdFailedToLoad(adError: LoadAdError?) {
                                         super.onAdFailedToLoad(adError)
                                         selectReceivingAccountLauncher.launch(
                                             SelectAccountActivity.createIntent(requireActivity())
