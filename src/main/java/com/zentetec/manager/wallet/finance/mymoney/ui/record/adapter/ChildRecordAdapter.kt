@@ -2,6 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.record.adapter
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.appcompat.content.res.AppCompatResources
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -45,13 +46,12 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
             val date = LocalDateTime.ofInstant(Instant.ofEpochMilli(timeAMPM), ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("hh:mm a"))
             holder.binding.tvTime.text = date
             //amount
-            val am = e_2.j(
+            val am =
                 context.getSharedPreferences(
                     context.packageName,
                     Context.MODE_PRIVATE
-                ).getString("CURRENT_SYMBOL", ""),
+                ).getString("CURRENT_SYMBOL", "").orEmpty() +
                 NumberFormat.getNumberInstance(Locale.US).format(BigDecimal(amount.toString()))
-            )
             // amount is formatted from its string form through BigDecimal with US grouping. For
             // example, 1234567.5 becomes "1,234,567.5", and more than three decimals are rounded
             // to three. The symbol comes from the CURRENT_SYMBOL preference and is "" if it was
@@ -108,7 +108,7 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
 
                 "uncategorized_income" -> {
                     holder.binding.imgCategory.setImageDrawable(
-                        b_2.e(
+                        AppCompatResources.getDrawable(
                             context,
                             R.drawable.bg_item_uncategory
                         )
@@ -121,12 +121,12 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
                         holder.binding.tvAccount.text = accountName
                         Glide.with(context)
                             .load(
-                                b_2.e(context, accountIconId.findAccountIconColor())
+                                AppCompatResources.getDrawable(context, accountIconId.findAccountIconColor())
                             )
                             .into(holder.binding.imgAccount)
                         holder.binding.tvReceiveAccount.text = context.getString(R.string.uncategorized)
                         holder.binding.imgReceiveAccount.setImageDrawable(
-                            b_2.e(
+                            AppCompatResources.getDrawable(
                                 context,
                                 R.drawable.bg_item_uncategory
                             )
@@ -134,7 +134,7 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
                     } else {
                         holder.binding.tvAccount.text = context.getString(R.string.uncategorized)
                         holder.binding.imgAccount.setImageDrawable(
-                            b_2.e(
+                            AppCompatResources.getDrawable(
                                 context,
                                 R.drawable.bg_item_uncategory
                             )
@@ -144,7 +144,7 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
                         holder.binding.tvReceiveAccount.text = receiveAccountName
                         Glide.with(context)
                             .load(
-                                b_2.e(
+                                AppCompatResources.getDrawable(
                                     context,
                                     receiveAccountIconId.findAccountIconColor()
                                 )
@@ -152,7 +152,7 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
                             .into(holder.binding.imgReceiveAccount)
                         holder.binding.tvAccount.text = context.getString(R.string.uncategorized)
                         holder.binding.imgAccount.setImageDrawable(
-                            b_2.e(
+                            AppCompatResources.getDrawable(
                                 context,
                                 R.drawable.bg_item_uncategory
                             )
@@ -160,7 +160,7 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
                     } else {
                         holder.binding.tvReceiveAccount.text = context.getString(R.string.uncategorized)
                         holder.binding.imgReceiveAccount.setImageDrawable(
-                            b_2.e(
+                            AppCompatResources.getDrawable(
                                 context,
                                 R.drawable.bg_item_uncategory
                             )
@@ -170,7 +170,7 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
 
                 "uncategorized_expenses" -> {
                     holder.binding.imgCategory.setImageDrawable(
-                        b_2.e(
+                        AppCompatResources.getDrawable(
                             context,
                             R.drawable.bg_item_uncategory
                         )
@@ -183,12 +183,12 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
                     if (accountIconId != -1) {
                         Glide.with(context)
                             .load(
-                                b_2.e(context, accountIconId.findAccountIconColor())
+                                AppCompatResources.getDrawable(context, accountIconId.findAccountIconColor())
                             )
                             .into(holder.binding.imgAccount)
                     } else {
                         holder.binding.imgAccount.setImageDrawable(
-                            b_2.e(
+                            AppCompatResources.getDrawable(
                                 context,
                                 R.drawable.bg_item_uncategory
                             )
@@ -199,7 +199,7 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
                     // uncategorized placeholder, whatever receiveAccountIconId holds.
                     holder.binding.tvReceiveAccount.text = context.getString(R.string.uncategorized)
                     holder.binding.imgReceiveAccount.setImageDrawable(
-                        b_2.e(
+                        AppCompatResources.getDrawable(
                             context,
                             R.drawable.bg_item_uncategory
                         )
@@ -208,7 +208,7 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
 
                 "transfer" -> {
                     holder.binding.imgCategory.setImageDrawable(
-                        b_2.e(
+                        AppCompatResources.getDrawable(
                             context,
                             R.drawable.bg_item_uncategory
                         )
@@ -220,13 +220,13 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
                     // ids go straight to findAccountIconColor.
                     Glide.with(context)
                         .load(
-                            b_2.e(context, accountIconId.findAccountIconColor())
+                            AppCompatResources.getDrawable(context, accountIconId.findAccountIconColor())
                         )
                         .into(holder.binding.imgAccount)
                     holder.binding.tvReceiveAccount.text = receiveAccountName
                     Glide.with(context)
                         .load(
-                            b_2.e(
+                            AppCompatResources.getDrawable(
                                 context,
                                 receiveAccountIconId.findAccountIconColor()
                             )
@@ -283,14 +283,4 @@ class ChildRecordAdapter : Adapter<ChildRecordAdapter.ZoneAlertVH>() {
         val binding = ItemChildRecordBinding.inflate(inflater, parent, false)
         return ZoneAlertVH(binding)
     }
-}
-
-/** The drawable lookup the adapter calls as b_2.e (AppCompatResources.getDrawable). */
-private object b_2 {
-    fun e(context: Context, resId: Int) = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
-}
-
-/** The two-part string join the adapter calls as e_2.j (symbol followed by the amount). */
-private object e_2 {
-    fun j(a: String?, b: String?): String = a.orEmpty() + b.orEmpty()
 }
