@@ -18,10 +18,10 @@ internal class DepositAccountObserver(private val activity: EditSavingsAccountAc
         value?.let { set ->
             val getCode = EditSavingsAccountActivity.DEFAULT_STATE
             val editSavingsAccountActivity = activity
-            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).u.text =
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).edtDepositAccount.text =
                 Util.localizeAccountType(editSavingsAccountActivity, set.name)
-            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).k.show()
-            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).k.setImageDrawable(
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).imgAccountDeposit.show()
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).imgAccountDeposit.setImageDrawable(
                 ContextCompat.getDrawable(
                     (editSavingsAccountActivity),
                     set.iconId.findAccountIconColor()

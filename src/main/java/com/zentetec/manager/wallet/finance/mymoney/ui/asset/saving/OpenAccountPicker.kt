@@ -10,6 +10,6 @@ internal class OpenAccountPicker(private val activity: EditSavingsAccountActivit
         val position = SelectAccountActivity.defaultPosition
         // Uses accountLauncher, not toAccountLauncher, so the two account selections are kept
         // apart.
-        launcher.a(SelectAccountActivity.createIntent(editSavingsAccountActivity))
+        launcher.launch(SelectAccountActivity.createIntent(editSavingsAccountActivity))
     }
 }

@@ -10,6 +10,6 @@ internal class OpenCurrencyPicker(private val activity: EditSavingsAccountActivi
         val defaultCode = CurrencyActivity.defaultCode
         // The intent is built with the "SELECT" argument and handed to currencyLauncher, apart
         // from the account launchers.
-        launcher.a(CurrencyActivity.createIntent(editSavingsAccountActivity, "SELECT"))
+        launcher.launch(CurrencyActivity.createIntent(editSavingsAccountActivity, "SELECT"))
     }
 }

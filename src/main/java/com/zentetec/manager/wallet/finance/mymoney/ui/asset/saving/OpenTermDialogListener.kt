@@ -34,27 +34,27 @@ internal class OpenTermDialogListener(
 
         // Eleven rows, three weekly and eight monthly, each get their own listener. Every listener
         // receives the dialog so it can close it after a choice.
-        binding.llItem1Week.setOnSingleClickListener(TermItemListener1(activity, dialog))
+        binding.llItem1Week.setOnSingleClickListener(TermOption1(activity, dialog))
 
-        binding.llItem2Week.setOnSingleClickListener(TermItemListener2(activity, dialog))
+        binding.llItem2Week.setOnSingleClickListener(TermOption2(activity, dialog))
 
-        binding.llItem3Week.setOnSingleClickListener(TermItemListener3(activity, dialog))
+        binding.llItem3Week.setOnSingleClickListener(TermOption3(activity, dialog))
 
-        binding.llItem1Month.setOnSingleClickListener(TermItemListener4(activity, dialog))
+        binding.llItem1Month.setOnSingleClickListener(TermOption4(activity, dialog))
 
-        binding.llItem2Month.setOnSingleClickListener(TermItemListener5(activity, dialog))
+        binding.llItem2Month.setOnSingleClickListener(TermOption5(activity, dialog))
 
-        binding.llItem3Month.setOnSingleClickListener(TermItemListener6(activity, dialog))
+        binding.llItem3Month.setOnSingleClickListener(TermOption6(activity, dialog))
 
-        binding.llItem6Month.setOnSingleClickListener(TermItemListener7(activity, dialog))
+        binding.llItem6Month.setOnSingleClickListener(TermOption7(activity, dialog))
 
-        binding.llItem9Month.setOnSingleClickListener(TermItemListener8(activity, dialog))
+        binding.llItem9Month.setOnSingleClickListener(TermOption8(activity, dialog))
 
-        binding.llItem12Month.setOnSingleClickListener(TermItemListener9(activity, dialog))
+        binding.llItem12Month.setOnSingleClickListener(TermOption9(activity, dialog))
 
-        binding.llItem18Month.setOnSingleClickListener(TermItemListener10(activity, dialog))
+        binding.llItem18Month.setOnSingleClickListener(TermOption10(activity, dialog))
 
-        binding.llItem24Month.setOnSingleClickListener(TermItemListener11(activity, dialog))
+        binding.llItem24Month.setOnSingleClickListener(TermOption11(activity, dialog))
 
         // Tag 1 marks this as the term dialog for the shared dismiss listener; the U-turn dialog
         // uses 0.

@@ -10,6 +10,6 @@ internal class OpenToAccountPicker(private val activity: EditSavingsAccountActiv
         val position = SelectAccountActivity.defaultPosition
         // Uses toAccountLauncher, not accountLauncher, so the two account selections are kept
         // apart.
-        launcher.a(SelectAccountActivity.createIntent(editSavingsAccountActivity))
+        launcher.launch(SelectAccountActivity.createIntent(editSavingsAccountActivity))
     }
 }

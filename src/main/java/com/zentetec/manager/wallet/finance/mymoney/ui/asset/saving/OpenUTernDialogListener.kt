@@ -36,15 +36,15 @@ internal class OpenUTernDialogListener(
 
         // Item listeners are reattached on every open, bound to the current dialog.
         binding.llItem1.setOnSingleClickListener(
-            UTernItemListener1(activity, dialog)
+            UTernOption1(activity, dialog)
         )
 
         binding.llItem2.setOnSingleClickListener(
-            UTernItemListener2(activity, dialog)
+            UTernOption2(activity, dialog)
         )
 
         binding.llItem3.setOnSingleClickListener(
-            UTernItemListener3(activity, dialog)
+            UTernOption3(activity, dialog)
         )
 
         // Tag 0 tells the shared dismiss listener which dialog closed; the term dialog passes 1.

@@ -18,10 +18,10 @@ internal class ReceiveAccountObserver(private val activity: EditSavingsAccountAc
         value?.let { set ->
             val getCode = EditSavingsAccountActivity.DEFAULT_STATE
             val editSavingsAccountActivity = activity
-            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).x.text =
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).edtReceivingAccount.text =
                 Util.localizeAccountType(editSavingsAccountActivity, set.name)
-            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).l.show()
-            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).l.setImageDrawable(
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).imgReceiveAcc.show()
+            (editSavingsAccountActivity.binding as ActivityEditSavingsAccountBinding).imgReceiveAcc.setImageDrawable(
                 ContextCompat.getDrawable(
                     (editSavingsAccountActivity),
                     set.iconId.findAccountIconColor()
