@@ -46,8 +46,8 @@ import com.zentetec.manager.wallet.finance.mymoney.ui.currency.CurrencyViewModel
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.RecordViewModel
 import com.zentetec.manager.wallet.finance.mymoney.util.AdsConfig
 import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
-import com.zentetec.manager.wallet.finance.mymoney.util.widget.powerspinner.IconSpinnerAdapter
-import com.zentetec.manager.wallet.finance.mymoney.util.widget.powerspinner.IconSpinnerItem
+import com.skydoves.powerspinner.IconSpinnerAdapter
+import com.skydoves.powerspinner.IconSpinnerItem
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
