@@ -14,58 +14,60 @@ import androidx.viewbinding.ViewBindings;
 import com.zentetec.manager.wallet.finance.mymoney.R;
 
 /**
- * One intro page (fragment_intro). b holds the full-screen native ad, c the page's native ad, d the
- * picture, e the page content, f the full-screen ad group, g the ad mark, h the view that takes
- * clicks over the full-screen ad, i the caption, j to m the four page dots, tvNext the button that
+ * One intro page (fragment_intro). flIntroNativeFull holds the full-screen native ad, flIntroNative
+ * the page's native ad, ivIntro the picture, llIntroContent the page content, flIntroFullAds the
+ * full-screen ad group, ivIntroAds the ad mark, viewIntroClick the view that takes clicks over the
+ * full-screen ad, tvIntro the caption, ivDot1 to ivDot4 the four page dots, tvNext the button that
  * moves the pager on.
  */
 public final class FragmentIntroBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
   @NonNull
-  public final ViewGroup b;
+  public final ViewGroup flIntroNativeFull;
   @NonNull
-  public final ViewGroup c;
+  public final ViewGroup flIntroNative;
   @NonNull
-  public final ImageView d;
+  public final ImageView ivIntro;
   @NonNull
-  public final View e;
+  public final View llIntroContent;
   @NonNull
-  public final View f;
+  public final View flIntroFullAds;
   @NonNull
-  public final ImageView g;
+  public final ImageView ivIntroAds;
   @NonNull
-  public final View h;
+  public final View viewIntroClick;
   @NonNull
-  public final TextView i;
+  public final TextView tvIntro;
   @NonNull
-  public final ImageView j;
+  public final ImageView ivDot1;
   @NonNull
-  public final ImageView k;
+  public final ImageView ivDot2;
   @NonNull
-  public final ImageView l;
+  public final ImageView ivDot3;
   @NonNull
-  public final ImageView m;
+  public final ImageView ivDot4;
   @NonNull
   public final TextView tvNext;
 
-  private FragmentIntroBinding(@NonNull FrameLayout rootView, @NonNull ViewGroup b,
-      @NonNull ViewGroup c, @NonNull ImageView d, @NonNull View e, @NonNull View f,
-      @NonNull ImageView g, @NonNull View h, @NonNull TextView i, @NonNull ImageView j,
-      @NonNull ImageView k, @NonNull ImageView l, @NonNull ImageView m, @NonNull TextView tvNext) {
+  private FragmentIntroBinding(@NonNull FrameLayout rootView, @NonNull ViewGroup flIntroNativeFull,
+      @NonNull ViewGroup flIntroNative, @NonNull ImageView ivIntro, @NonNull View llIntroContent,
+      @NonNull View flIntroFullAds, @NonNull ImageView ivIntroAds, @NonNull View viewIntroClick,
+      @NonNull TextView tvIntro, @NonNull ImageView ivDot1, @NonNull ImageView ivDot2,
+      @NonNull ImageView ivDot3, @NonNull ImageView ivDot4, @NonNull TextView tvNext) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
+    this.flIntroNativeFull = flIntroNativeFull;
+    this.flIntroNative = flIntroNative;
+    this.ivIntro = ivIntro;
+    this.llIntroContent = llIntroContent;
+    this.flIntroFullAds = flIntroFullAds;
+    this.ivIntroAds = ivIntroAds;
+    this.viewIntroClick = viewIntroClick;
+    this.tvIntro = tvIntro;
+    this.ivDot1 = ivDot1;
+    this.ivDot2 = ivDot2;
+    this.ivDot3 = ivDot3;
+    this.ivDot4 = ivDot4;
     this.tvNext = tvNext;
   }
 

@@ -53,7 +53,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
     }
 
     override fun setupViews() {
-        Glide.with(requireContext()).load(R.drawable.img_ads).into(binding.g)
+        Glide.with(requireContext()).load(R.drawable.img_ads).into(binding.ivIntroAds)
 
         // Order matters: list indices are referenced by number in setupViews. setupViews appends
         // without clearing, so calling it twice grows the lists, though indices 0 to 2 still
@@ -67,7 +67,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
 
         // An empty listener still consumes clicks, so touches on this view do not fall through to
         // views beneath it.
-        binding.h.setOnClickListener { }
+        binding.viewIntroClick.setOnClickListener { }
         // The activity moves the pager on, or leaves the intro after the last page.
         binding.tvNext.setOnClickListener { EventBus.getDefault().post(UpdateEvent("actionNext")) }
 
@@ -76,7 +76,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
 
             // In full-ads mode positions 2, 3 and 4 share the third image because 2 and 4 are ad
             // pages inserted around content page 3; position 5 maps to the fourth image via else.
-            binding.d.setImageResource(
+            binding.ivIntro.setImageResource(
                 if (Admob.getInstance().isLoadFullAds) {
                     // The same pattern applies in both branches: an unknown position falls to the
                     // last image rather than failing.
@@ -98,7 +98,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
 
             // Must stay aligned with the image mapping above so the caption matches the picture
             // for each position.
-            binding.i.text = requireContext().getString(
+            binding.tvIntro.text = requireContext().getString(
                 if (Admob.getInstance().isLoadFullAds) {
                     when (position) {
                         0 -> R.string.txt_top_page_full_1
@@ -122,61 +122,61 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
             if (Admob.getInstance().isLoadFullAds) {
                 when (position) {
                     0 -> {
-                        binding.j.setImageResource(R.drawable.ic_page_dot_small)
-                        binding.k.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.l.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.m.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot1.setImageResource(R.drawable.ic_page_dot_small)
+                        binding.ivDot2.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot3.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot4.setImageResource(R.drawable.ic_page_dot_big)
                     }
 
                     1 -> {
-                        binding.j.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.k.setImageResource(R.drawable.ic_page_dot_small)
-                        binding.l.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.m.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot1.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot2.setImageResource(R.drawable.ic_page_dot_small)
+                        binding.ivDot3.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot4.setImageResource(R.drawable.ic_page_dot_big)
                     }
 
                     2, 3 -> {
-                        binding.j.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.k.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.l.setImageResource(R.drawable.ic_page_dot_small)
-                        binding.m.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot1.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot2.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot3.setImageResource(R.drawable.ic_page_dot_small)
+                        binding.ivDot4.setImageResource(R.drawable.ic_page_dot_big)
                     }
 
                     4, 5 -> {
-                        binding.j.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.k.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.l.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.m.setImageResource(R.drawable.ic_page_dot_small)
+                        binding.ivDot1.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot2.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot3.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot4.setImageResource(R.drawable.ic_page_dot_small)
                     }
                 }
             } else {
                 when (position) {
                     0 -> {
-                        binding.j.setImageResource(R.drawable.ic_page_dot_small)
-                        binding.k.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.l.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.m.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot1.setImageResource(R.drawable.ic_page_dot_small)
+                        binding.ivDot2.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot3.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot4.setImageResource(R.drawable.ic_page_dot_big)
                     }
 
                     1 -> {
-                        binding.j.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.k.setImageResource(R.drawable.ic_page_dot_small)
-                        binding.l.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.m.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot1.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot2.setImageResource(R.drawable.ic_page_dot_small)
+                        binding.ivDot3.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot4.setImageResource(R.drawable.ic_page_dot_big)
                     }
 
                     2 -> {
-                        binding.j.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.k.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.l.setImageResource(R.drawable.ic_page_dot_small)
-                        binding.m.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot1.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot2.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot3.setImageResource(R.drawable.ic_page_dot_small)
+                        binding.ivDot4.setImageResource(R.drawable.ic_page_dot_big)
                     }
 
                     3 -> {
-                        binding.j.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.k.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.l.setImageResource(R.drawable.ic_page_dot_big)
-                        binding.m.setImageResource(R.drawable.ic_page_dot_small)
+                        binding.ivDot1.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot2.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot3.setImageResource(R.drawable.ic_page_dot_big)
+                        binding.ivDot4.setImageResource(R.drawable.ic_page_dot_small)
                     }
                 }
             }
@@ -186,132 +186,132 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
             if (Admob.getInstance().isLoadFullAds) {
                 when (position) {
                     0 -> {
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.GONE
-                        binding.g.visibility = View.GONE
+                        binding.llIntroContent.visibility = View.VISIBLE
+                        binding.flIntroFullAds.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.GONE
 
                         // Remote flags default to true, so the ad loads whenever the config value
                         // is absent.
                         if (RemoteConfigApp.getBoolean("is_load_native_intro1", true) == true) {
-                            binding.c.visibility = View.VISIBLE
+                            binding.flIntroNative.visibility = View.VISIBLE
                             loadNativeIntro(0)
                         } else {
                             // Clearing c here means no ad view is left in place when the flag
                             // turns the slot off.
-                            binding.c.removeAllViews()
+                            binding.flIntroNative.removeAllViews()
                         }
                     }
 
                     1 -> {
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.GONE
-                        binding.c.visibility = View.GONE
-                        binding.g.visibility = View.VISIBLE
+                        binding.llIntroContent.visibility = View.VISIBLE
+                        binding.flIntroFullAds.visibility = View.GONE
+                        binding.flIntroNative.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.VISIBLE
                     }
 
                     2 -> {
-                        binding.e.visibility = View.GONE
-                        binding.f.visibility = View.VISIBLE
-                        binding.g.visibility = View.GONE
+                        binding.llIntroContent.visibility = View.GONE
+                        binding.flIntroFullAds.visibility = View.VISIBLE
+                        binding.ivIntroAds.visibility = View.GONE
 
                         // The isLoadFullAds check repeats the enclosing branch condition, so
                         // within this branch only the remote flag decides. When the flag is false,
                         // b keeps its layout visibility and nothing is loaded.
                         if (RemoteConfigApp.getBoolean("is_load_native_full_intro2", true) == true && Admob.getInstance().isLoadFullAds) {
-                            binding.b.visibility = View.VISIBLE
+                            binding.flIntroNativeFull.visibility = View.VISIBLE
                             loadNativeIntroFull(0)
                         }
                     }
 
                     3 -> {
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.GONE
-                        binding.g.visibility = View.VISIBLE
+                        binding.llIntroContent.visibility = View.VISIBLE
+                        binding.flIntroFullAds.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.VISIBLE
 
                         // Inside the full-ads branch !isLoadFullAds is false, so this condition
                         // never holds and c is always cleared on position 3.
                         if (RemoteConfigApp.getBoolean("is_load_native_intro3", true) == true && !Admob.getInstance().isLoadFullAds) {
-                            binding.c.visibility = View.VISIBLE
+                            binding.flIntroNative.visibility = View.VISIBLE
                             loadNativeIntro(1)
                         } else {
-                            binding.c.removeAllViews()
+                            binding.flIntroNative.removeAllViews()
                         }
                     }
 
                     4 -> {
-                        binding.e.visibility = View.GONE
-                        binding.g.visibility = View.GONE
-                        binding.f.visibility = View.VISIBLE
+                        binding.llIntroContent.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.GONE
+                        binding.flIntroFullAds.visibility = View.VISIBLE
 
                         if (RemoteConfigApp.getBoolean("is_load_native_full_intro3", true) == true && Admob.getInstance().isLoadFullAds) {
-                            binding.b.visibility = View.VISIBLE
+                            binding.flIntroNativeFull.visibility = View.VISIBLE
                             loadNativeIntroFull(1)
                         }
                     }
 
                     5 -> {
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.GONE
-                        binding.g.visibility = View.GONE
+                        binding.llIntroContent.visibility = View.VISIBLE
+                        binding.flIntroFullAds.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.GONE
 
                         // Position 5 uses the third native id (index 2).
                         if (RemoteConfigApp.getBoolean("is_load_native_intro4", true) == true && Admob.getInstance().isLoadFullAds) {
-                            binding.c.visibility = View.VISIBLE
+                            binding.flIntroNative.visibility = View.VISIBLE
                             loadNativeIntro(2)
                         } else {
-                            binding.c.removeAllViews()
+                            binding.flIntroNative.removeAllViews()
                         }
                     }
                 }
             } else {
                 when (position) {
                     0 -> {
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.GONE
-                        binding.g.visibility = View.GONE
+                        binding.llIntroContent.visibility = View.VISIBLE
+                        binding.flIntroFullAds.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.GONE
 
                         if (RemoteConfigApp.getBoolean("is_load_native_intro1", true) == true) {
-                            binding.c.visibility = View.VISIBLE
+                            binding.flIntroNative.visibility = View.VISIBLE
                             loadNativeIntro(0)
                         } else {
-                            binding.c.removeAllViews()
+                            binding.flIntroNative.removeAllViews()
                         }
                     }
 
                     1 -> {
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.GONE
-                        binding.c.visibility = View.GONE
-                        binding.g.visibility = View.GONE
+                        binding.llIntroContent.visibility = View.VISIBLE
+                        binding.flIntroFullAds.visibility = View.GONE
+                        binding.flIntroNative.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.GONE
                     }
 
                     2 -> {
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.GONE
-                        binding.g.visibility = View.GONE
+                        binding.llIntroContent.visibility = View.VISIBLE
+                        binding.flIntroFullAds.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.GONE
 
                         // Inside the non-full branch !isLoadFullAds is true, so only the remote
                         // flag decides here.
                         if (RemoteConfigApp.getBoolean("is_load_native_intro3", true) == true && !Admob.getInstance().isLoadFullAds) {
-                            binding.c.visibility = View.VISIBLE
+                            binding.flIntroNative.visibility = View.VISIBLE
                             loadNativeIntro(1)
                         } else {
-                            binding.c.removeAllViews()
+                            binding.flIntroNative.removeAllViews()
                         }
                     }
 
                     3 -> {
-                        binding.e.visibility = View.VISIBLE
-                        binding.f.visibility = View.GONE
-                        binding.g.visibility = View.GONE
+                        binding.llIntroContent.visibility = View.VISIBLE
+                        binding.flIntroFullAds.visibility = View.GONE
+                        binding.ivIntroAds.visibility = View.GONE
 
                         // Inside the non-full branch isLoadFullAds is false, so this condition
                         // never holds and c is always cleared on position 3.
                         if (RemoteConfigApp.getBoolean("is_load_native_intro4", true) == true && Admob.getInstance().isLoadFullAds) {
-                            binding.c.visibility = View.VISIBLE
+                            binding.flIntroNative.visibility = View.VISIBLE
                             loadNativeIntro(2)
                         } else {
-                            binding.c.removeAllViews()
+                            binding.flIntroNative.removeAllViews()
                         }
                     }
                 }
@@ -342,21 +342,21 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
                             }
                             // Clearing before adding keeps c holding at most one ad view when the
                             // auto-reload delivers a new ad.
-                            binding.c.removeAllViews()
+                            binding.flIntroNative.removeAllViews()
                             y6_2.o(
-                                binding.c, adView, nativeAd, adView
+                                binding.flIntroNative, adView, nativeAd, adView
                             )
                         }
 
                         override fun onAdFailedToLoad() {
-                            binding.c.removeAllViews()
+                            binding.flIntroNative.removeAllViews()
                         }
                     })
             } else {
-                binding.c.removeAllViews()
+                binding.flIntroNative.removeAllViews()
             }
         } else {
-            binding.c.removeAllViews()
+            binding.flIntroNative.removeAllViews()
         }
     }
 
@@ -375,9 +375,9 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
 
                             // Replaces any previously shown full-screen ad in b with the newly
                             // loaded one.
-                            binding.b.removeAllViews()
+                            binding.flIntroNativeFull.removeAllViews()
                             y6_2.o(
-                                binding.b, adView, nativeAd, adView
+                                binding.flIntroNativeFull, adView, nativeAd, adView
                             )
                         }
 
