@@ -22,107 +22,107 @@ public final class DialogTermBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView icSelect12Month;
 
   @NonNull
-  public final ImageView icon10;
+  public final ImageView icSelect6Month;
 
   @NonNull
-  public final ImageView icon11;
+  public final ImageView icSelect9Month;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView icSelect18Month;
 
   @NonNull
-  public final ImageView icon3;
+  public final ImageView icSelect1Month;
 
   @NonNull
-  public final ImageView icon4;
+  public final ImageView icSelect1Week;
 
   @NonNull
-  public final ImageView icon5;
+  public final ImageView icSelect24Month;
 
   @NonNull
-  public final ImageView icon6;
+  public final ImageView icSelect2Month;
 
   @NonNull
-  public final ImageView icon7;
+  public final ImageView icSelect2Week;
 
   @NonNull
-  public final ImageView icon8;
+  public final ImageView icSelect3Month;
 
   @NonNull
-  public final ImageView icon9;
+  public final ImageView icSelect3Week;
 
   @NonNull
-  public final LinearLayout layout1;
+  public final LinearLayout llItem12Month;
 
   @NonNull
-  public final LinearLayout layout10;
+  public final LinearLayout llItem6Month;
 
   @NonNull
-  public final LinearLayout layout11;
+  public final LinearLayout llItem9Month;
 
   @NonNull
-  public final LinearLayout layout2;
+  public final LinearLayout llItem18Month;
 
   @NonNull
-  public final LinearLayout layout3;
+  public final LinearLayout llItem1Month;
 
   @NonNull
-  public final LinearLayout layout4;
+  public final LinearLayout llItem1Week;
 
   @NonNull
-  public final LinearLayout layout5;
+  public final LinearLayout llItem24Month;
 
   @NonNull
-  public final LinearLayout layout6;
+  public final LinearLayout llItem2Month;
 
   @NonNull
-  public final LinearLayout layout7;
+  public final LinearLayout llItem2Week;
 
   @NonNull
-  public final LinearLayout layout8;
+  public final LinearLayout llItem3Month;
 
   @NonNull
-  public final LinearLayout layout9;
+  public final LinearLayout llItem3Week;
 
   /**
-   * Arguments run icon1 to icon11, then layout1 to layout11, in numeric order. This differs from
+   * Arguments run icSelect12Month to icSelect9Month, then llItem12Month to llItem9Month, in numeric order. This differs from
    * the field declaration order, and callers must follow the argument order.
    */
-  public DialogTermBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon1,
-      @NonNull ImageView icon2, @NonNull ImageView icon3, @NonNull ImageView icon4,
-      @NonNull ImageView icon5, @NonNull ImageView icon6, @NonNull ImageView icon7,
-      @NonNull ImageView icon8, @NonNull ImageView icon9, @NonNull ImageView icon10,
-      @NonNull ImageView icon11, @NonNull LinearLayout layout1, @NonNull LinearLayout layout2,
-      @NonNull LinearLayout layout3, @NonNull LinearLayout layout4, @NonNull LinearLayout layout5,
-      @NonNull LinearLayout layout6, @NonNull LinearLayout layout7, @NonNull LinearLayout layout8,
-      @NonNull LinearLayout layout9, @NonNull LinearLayout layout10,
-      @NonNull LinearLayout layout11) {
+  public DialogTermBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icSelect12Month,
+      @NonNull ImageView icSelect18Month, @NonNull ImageView icSelect1Month, @NonNull ImageView icSelect1Week,
+      @NonNull ImageView icSelect24Month, @NonNull ImageView icSelect2Month, @NonNull ImageView icSelect2Week,
+      @NonNull ImageView icSelect3Month, @NonNull ImageView icSelect3Week, @NonNull ImageView icSelect6Month,
+      @NonNull ImageView icSelect9Month, @NonNull LinearLayout llItem12Month, @NonNull LinearLayout llItem18Month,
+      @NonNull LinearLayout llItem1Month, @NonNull LinearLayout llItem1Week, @NonNull LinearLayout llItem24Month,
+      @NonNull LinearLayout llItem2Month, @NonNull LinearLayout llItem2Week, @NonNull LinearLayout llItem3Month,
+      @NonNull LinearLayout llItem3Week, @NonNull LinearLayout llItem6Month,
+      @NonNull LinearLayout llItem9Month) {
     this.rootView = rootView;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.icon4 = icon4;
-    this.icon5 = icon5;
-    this.icon6 = icon6;
-    this.icon7 = icon7;
-    this.icon8 = icon8;
-    this.icon9 = icon9;
-    this.icon10 = icon10;
-    this.icon11 = icon11;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.layout3 = layout3;
-    this.layout4 = layout4;
-    this.layout5 = layout5;
-    this.layout6 = layout6;
-    this.layout7 = layout7;
-    this.layout8 = layout8;
-    this.layout9 = layout9;
-    this.layout10 = layout10;
-    this.layout11 = layout11;
+    this.icSelect12Month = icSelect12Month;
+    this.icSelect18Month = icSelect18Month;
+    this.icSelect1Month = icSelect1Month;
+    this.icSelect1Week = icSelect1Week;
+    this.icSelect24Month = icSelect24Month;
+    this.icSelect2Month = icSelect2Month;
+    this.icSelect2Week = icSelect2Week;
+    this.icSelect3Month = icSelect3Month;
+    this.icSelect3Week = icSelect3Week;
+    this.icSelect6Month = icSelect6Month;
+    this.icSelect9Month = icSelect9Month;
+    this.llItem12Month = llItem12Month;
+    this.llItem18Month = llItem18Month;
+    this.llItem1Month = llItem1Month;
+    this.llItem1Week = llItem1Week;
+    this.llItem24Month = llItem24Month;
+    this.llItem2Month = llItem2Month;
+    this.llItem2Week = llItem2Week;
+    this.llItem3Month = llItem3Month;
+    this.llItem3Week = llItem3Week;
+    this.llItem6Month = llItem6Month;
+    this.llItem9Month = llItem9Month;
   }
 
   /**
@@ -149,142 +149,142 @@ public final class DialogTermBinding implements ViewBinding {
       // Lookups run in a fixed order, so when several children are absent only the first one
       // checked is reported.
       id = R.id.ic_select_12_month;
-      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
-      if (icon1 == null) {
+      ImageView icSelect12Month = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect12Month == null) {
         break missingId;
       }
 
       id = R.id.ic_select_18_month;
-      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
-      if (icon2 == null) {
+      ImageView icSelect18Month = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect18Month == null) {
         break missingId;
       }
 
       id = R.id.ic_select_1_month;
-      ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
-      if (icon3 == null) {
+      ImageView icSelect1Month = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect1Month == null) {
         break missingId;
       }
 
       id = R.id.ic_select_1_week;
-      ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
-      if (icon4 == null) {
+      ImageView icSelect1Week = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect1Week == null) {
         break missingId;
       }
 
       id = R.id.ic_select_24_month;
-      ImageView icon5 = ViewBindings.findChildViewById(rootView, id);
-      if (icon5 == null) {
+      ImageView icSelect24Month = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect24Month == null) {
         break missingId;
       }
 
       id = R.id.ic_select_2_month;
-      ImageView icon6 = ViewBindings.findChildViewById(rootView, id);
-      if (icon6 == null) {
+      ImageView icSelect2Month = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect2Month == null) {
         break missingId;
       }
 
       id = R.id.ic_select_2_week;
-      ImageView icon7 = ViewBindings.findChildViewById(rootView, id);
-      if (icon7 == null) {
+      ImageView icSelect2Week = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect2Week == null) {
         break missingId;
       }
 
       id = R.id.ic_select_3_month;
-      ImageView icon8 = ViewBindings.findChildViewById(rootView, id);
-      if (icon8 == null) {
+      ImageView icSelect3Month = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect3Month == null) {
         break missingId;
       }
 
       id = R.id.ic_select_3_week;
-      ImageView icon9 = ViewBindings.findChildViewById(rootView, id);
-      if (icon9 == null) {
+      ImageView icSelect3Week = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect3Week == null) {
         break missingId;
       }
 
       id = R.id.ic_select_6_month;
-      ImageView icon10 = ViewBindings.findChildViewById(rootView, id);
-      if (icon10 == null) {
+      ImageView icSelect6Month = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect6Month == null) {
         break missingId;
       }
 
       id = R.id.ic_select_9_month;
-      ImageView icon11 = ViewBindings.findChildViewById(rootView, id);
-      if (icon11 == null) {
+      ImageView icSelect9Month = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect9Month == null) {
         break missingId;
       }
 
       id = R.id.ll_item_12_month;
-      LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
-      if (layout1 == null) {
+      LinearLayout llItem12Month = ViewBindings.findChildViewById(rootView, id);
+      if (llItem12Month == null) {
         break missingId;
       }
 
       id = R.id.ll_item_18_month;
-      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
+      LinearLayout llItem18Month = ViewBindings.findChildViewById(rootView, id);
+      if (llItem18Month == null) {
         break missingId;
       }
 
       id = R.id.ll_item_1_month;
-      LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
-      if (layout3 == null) {
+      LinearLayout llItem1Month = ViewBindings.findChildViewById(rootView, id);
+      if (llItem1Month == null) {
         break missingId;
       }
 
       id = R.id.ll_item_1_week;
-      LinearLayout layout4 = ViewBindings.findChildViewById(rootView, id);
-      if (layout4 == null) {
+      LinearLayout llItem1Week = ViewBindings.findChildViewById(rootView, id);
+      if (llItem1Week == null) {
         break missingId;
       }
 
       id = R.id.ll_item_24_month;
-      LinearLayout layout5 = ViewBindings.findChildViewById(rootView, id);
-      if (layout5 == null) {
+      LinearLayout llItem24Month = ViewBindings.findChildViewById(rootView, id);
+      if (llItem24Month == null) {
         break missingId;
       }
 
       id = R.id.ll_item_2_month;
-      LinearLayout layout6 = ViewBindings.findChildViewById(rootView, id);
-      if (layout6 == null) {
+      LinearLayout llItem2Month = ViewBindings.findChildViewById(rootView, id);
+      if (llItem2Month == null) {
         break missingId;
       }
 
       id = R.id.ll_item_2_week;
-      LinearLayout layout7 = ViewBindings.findChildViewById(rootView, id);
-      if (layout7 == null) {
+      LinearLayout llItem2Week = ViewBindings.findChildViewById(rootView, id);
+      if (llItem2Week == null) {
         break missingId;
       }
 
       id = R.id.ll_item_3_month;
-      LinearLayout layout8 = ViewBindings.findChildViewById(rootView, id);
-      if (layout8 == null) {
+      LinearLayout llItem3Month = ViewBindings.findChildViewById(rootView, id);
+      if (llItem3Month == null) {
         break missingId;
       }
 
       id = R.id.ll_item_3_week;
-      LinearLayout layout9 = ViewBindings.findChildViewById(rootView, id);
-      if (layout9 == null) {
+      LinearLayout llItem3Week = ViewBindings.findChildViewById(rootView, id);
+      if (llItem3Week == null) {
         break missingId;
       }
 
       id = R.id.ll_item_6_month;
-      LinearLayout layout10 = ViewBindings.findChildViewById(rootView, id);
-      if (layout10 == null) {
+      LinearLayout llItem6Month = ViewBindings.findChildViewById(rootView, id);
+      if (llItem6Month == null) {
         break missingId;
       }
 
       id = R.id.ll_item_9_month;
-      LinearLayout layout11 = ViewBindings.findChildViewById(rootView, id);
-      if (layout11 == null) {
+      LinearLayout llItem9Month = ViewBindings.findChildViewById(rootView, id);
+      if (llItem9Month == null) {
         break missingId;
       }
 
       // The root is cast to ConstraintLayout; any other root type in the layout throws
       // ClassCastException here.
-      return new DialogTermBinding((ConstraintLayout) rootView, icon1, icon2, icon3, icon4, icon5,
-          icon6, icon7, icon8, icon9, icon10, icon11, layout1, layout2, layout3, layout4, layout5,
-          layout6, layout7, layout8, layout9, layout10, layout11);
+      return new DialogTermBinding((ConstraintLayout) rootView, icSelect12Month, icSelect18Month, icSelect1Month, icSelect1Week, icSelect24Month,
+          icSelect2Month, icSelect2Week, icSelect3Month, icSelect3Week, icSelect6Month, icSelect9Month, llItem12Month, llItem18Month, llItem1Month, llItem1Week, llItem24Month,
+          llItem2Month, llItem2Week, llItem3Month, llItem3Week, llItem6Month, llItem9Month);
     }
     // Reached only through a break. getResourceName turns the failed ID into its name for the
     // message, and throws Resources.NotFoundException if the ID is unknown.

@@ -22,33 +22,33 @@ public final class DialogUTurnBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView icSelect1;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView icSelect2;
 
   @NonNull
-  public final ImageView icon3;
+  public final ImageView icSelect3;
 
   @NonNull
-  public final LinearLayout layout1;
+  public final LinearLayout llItem1;
 
   @NonNull
-  public final LinearLayout layout2;
+  public final LinearLayout llItem2;
 
   @NonNull
-  public final LinearLayout layout3;
+  public final LinearLayout llItem3;
 
-  public DialogUTurnBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon1,
-      @NonNull ImageView icon2, @NonNull ImageView icon3, @NonNull LinearLayout layout1,
-      @NonNull LinearLayout layout2, @NonNull LinearLayout layout3) {
+  public DialogUTurnBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icSelect1,
+      @NonNull ImageView icSelect2, @NonNull ImageView icSelect3, @NonNull LinearLayout llItem1,
+      @NonNull LinearLayout llItem2, @NonNull LinearLayout llItem3) {
     this.rootView = rootView;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.layout3 = layout3;
+    this.icSelect1 = icSelect1;
+    this.icSelect2 = icSelect2;
+    this.icSelect3 = icSelect3;
+    this.llItem1 = llItem1;
+    this.llItem2 = llItem2;
+    this.llItem3 = llItem3;
   }
 
   @Override
@@ -67,44 +67,44 @@ public final class DialogUTurnBinding implements ViewBinding {
     // throws using its resource name.
     missingId: {
       id = R.id.ic_select1;
-      ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
-      if (icon1 == null) {
+      ImageView icSelect1 = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect1 == null) {
         break missingId;
       }
 
       id = R.id.ic_select2;
-      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
-      if (icon2 == null) {
+      ImageView icSelect2 = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect2 == null) {
         break missingId;
       }
 
       id = R.id.ic_select3;
-      ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
-      if (icon3 == null) {
+      ImageView icSelect3 = ViewBindings.findChildViewById(rootView, id);
+      if (icSelect3 == null) {
         break missingId;
       }
 
       id = R.id.ll_item1;
-      LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
-      if (layout1 == null) {
+      LinearLayout llItem1 = ViewBindings.findChildViewById(rootView, id);
+      if (llItem1 == null) {
         break missingId;
       }
 
       id = R.id.ll_item2;
-      LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
-      if (layout2 == null) {
+      LinearLayout llItem2 = ViewBindings.findChildViewById(rootView, id);
+      if (llItem2 == null) {
         break missingId;
       }
 
       id = R.id.ll_item3;
-      LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
-      if (layout3 == null) {
+      LinearLayout llItem3 = ViewBindings.findChildViewById(rootView, id);
+      if (llItem3 == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the inflated root is not a ConstraintLayout.
-      return new DialogUTurnBinding((ConstraintLayout) rootView, icon1, icon2, icon3, layout1,
-          layout2, layout3);
+      return new DialogUTurnBinding((ConstraintLayout) rootView, icSelect1, icSelect2, icSelect3, llItem1,
+          llItem2, llItem3);
     }
     // Reached only after a break; this path never returns normally.
     String missingId = rootView.getResources().getResourceName(id);
