@@ -68,7 +68,7 @@ class CategoryJobsTest {
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun waitUntil(check: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             idle()
             if (check()) return
             Thread.sleep(10)

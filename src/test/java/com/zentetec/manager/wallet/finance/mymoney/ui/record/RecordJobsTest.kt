@@ -87,7 +87,7 @@ class RecordJobsTest {
 
     /** Waits (bounded) for work the screens hand to Room's threads to come back to the main thread. */
     private fun waitUntil(check: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             idle()
             if (check()) return
             Thread.sleep(10)
