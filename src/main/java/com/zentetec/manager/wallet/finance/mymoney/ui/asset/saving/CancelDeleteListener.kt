@@ -1,10 +1,10 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
 
 import android.view.View
-import k.Dialog2
+import androidx.appcompat.app.AlertDialog
 
 internal class CancelDeleteListener(
-    private val dialog: Dialog2
+    private val dialog: AlertDialog
 ) : (View) -> Unit {
     /**
      * Only closes the dialog; the account is left untouched.

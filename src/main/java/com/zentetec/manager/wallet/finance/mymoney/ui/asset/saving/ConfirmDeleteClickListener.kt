@@ -2,12 +2,12 @@ package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
 
 import android.view.View
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel
-import k.Dialog2
+import androidx.appcompat.app.AlertDialog
 
 internal class ConfirmDeleteClickListener(
     private val activity: EditSavingsAccountActivity,
     private val model: SavingAccountModel,
-    private val dialog: Dialog2
+    private val dialog: AlertDialog
 ) : (View) -> Unit {
     /**
      * Deletes the account, then updates records tied to its id. The dialog closes after both calls

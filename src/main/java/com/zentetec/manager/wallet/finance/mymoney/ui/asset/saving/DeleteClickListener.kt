@@ -9,7 +9,7 @@ import com.zentetec.manager.wallet.finance.mymoney.databinding.DialogConfirmDele
 import com.zentetec.manager.wallet.finance.mymoney.extensions.showViewInDialog
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel
 import com.zentetec.manager.wallet.finance.mymoney.util.setOnSingleClickListener
-import k.Dialog2
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Second step of deletion: opens the confirmation dialog and closes the dialog that asked.
@@ -17,7 +17,7 @@ import k.Dialog2
 internal class DeleteClickListener(
     private val activity: EditSavingsAccountActivity,
     private val model: SavingAccountModel,
-    private val dialog: Dialog2
+    private val dialog: AlertDialog
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         if (activity.confirmDeleteDialog == null) {
@@ -31,7 +31,7 @@ internal class DeleteClickListener(
         }
 
         val binding = activity.confirmDeleteBinding
-        val confirmDeleteDialog = activity.confirmDeleteDialog as? Dialog2
+        val confirmDeleteDialog = activity.confirmDeleteDialog as? AlertDialog
         // If either is still null, no confirmation appears and only the asking dialog closes.
         if (binding != null && confirmDeleteDialog != null) {
             if (!confirmDeleteDialog.isShowing) {

@@ -1,9 +1,9 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset.saving
 
 import android.view.View
-import k.e_2
+import androidx.appcompat.app.AlertDialog
 
-internal class TermOption9(private val activity: EditSavingsAccountActivity, private val dialog: e_2) : Function1<View?, Unit> {
+internal class TermOption9(private val activity: EditSavingsAccountActivity, private val dialog: AlertDialog) : Function1<View?, Unit> {
     override fun invoke(value: View?) {
         val editSavingsAccountActivity = activity
         // Stores the term key "12_month"; the view is updated before the dialog closes.
