@@ -980,8 +980,8 @@ class AdmobImpl extends Admob {
             if (nativeAd.e() == null) {
                 mNativeAdView.getIconView().setVisibility(View.GONE);
             } else {
-                if (((Drawable) nativeAd.e().c) != null) {
-                    ((ImageView) mNativeAdView.getIconView()).setImageDrawable(((Drawable) nativeAd.e().c));
+                if (nativeAd.e().c != null) {
+                    ((ImageView) mNativeAdView.getIconView()).setImageDrawable(nativeAd.e().c);
                 }
                 mNativeAdView.getIconView().setVisibility(View.VISIBLE);
             }

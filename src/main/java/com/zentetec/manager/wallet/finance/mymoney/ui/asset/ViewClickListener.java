@@ -31,42 +31,42 @@ public final class ViewClickListener implements View.OnClickListener {
             // are shown. The saving tab gets the other background and color, and its views are
             // hidden.
             case 0: {
-                ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(R.drawable.bg_tab_selected);
-                ActivityAssetsBinding binding = (ActivityAssetsBinding) activity.getBinding();
+                activity.getBinding().tabAccount.setBackgroundResource(R.drawable.bg_tab_selected);
+                ActivityAssetsBinding binding = activity.getBinding();
                 int color = activity.getColor(R.color.tab_asset_selected_text);
                 binding.tvAccount.setTextColor(color);
-                TextView tvAccount = ((ActivityAssetsBinding) activity.getBinding()).tvAccount;
+                TextView tvAccount = activity.getBinding().tvAccount;
                 ViewExtensionKt.applyColor(tvAccount, R.color.tab_asset_selected_text);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(View.VISIBLE);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(View.VISIBLE);
-                ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(R.drawable.bg_tab_unselected);
-                ActivityAssetsBinding otherBinding = (ActivityAssetsBinding) activity.getBinding();
+                activity.getBinding().layoutAccountContent.setVisibility(View.VISIBLE);
+                activity.getBinding().layoutAccountActions.setVisibility(View.VISIBLE);
+                activity.getBinding().tabSaving.setBackgroundResource(R.drawable.bg_tab_unselected);
+                ActivityAssetsBinding otherBinding = activity.getBinding();
                 int otherColor = activity.getColor(R.color.tab_asset_unselected_text);
                 otherBinding.tvSaving.setTextColor(otherColor);
-                TextView tvSaving = ((ActivityAssetsBinding) activity.getBinding()).tvSaving;
+                TextView tvSaving = activity.getBinding().tvSaving;
                 ViewExtensionKt.applyColor(tvSaving, R.color.tab_asset_unselected_text);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(View.GONE);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(View.GONE);
+                activity.getBinding().layoutSavingContent.setVisibility(View.GONE);
+                activity.getBinding().layoutSavingActions.setVisibility(View.GONE);
                 break;
             }
             // Any kind other than 0 selects the saving tab, the mirror image of case 0.
             default: {
-                ((ActivityAssetsBinding) activity.getBinding()).tabSaving.setBackgroundResource(R.drawable.bg_tab_selected);
-                ActivityAssetsBinding binding = (ActivityAssetsBinding) activity.getBinding();
+                activity.getBinding().tabSaving.setBackgroundResource(R.drawable.bg_tab_selected);
+                ActivityAssetsBinding binding = activity.getBinding();
                 int color = activity.getColor(R.color.tab_asset_selected_text);
                 binding.tvSaving.setTextColor(color);
-                TextView tvSaving = ((ActivityAssetsBinding) activity.getBinding()).tvSaving;
+                TextView tvSaving = activity.getBinding().tvSaving;
                 ViewExtensionKt.applyColor(tvSaving, R.color.tab_asset_selected_text);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingContent.setVisibility(View.VISIBLE);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutSavingActions.setVisibility(View.VISIBLE);
-                ((ActivityAssetsBinding) activity.getBinding()).tabAccount.setBackgroundResource(R.drawable.bg_tab_unselected);
-                ActivityAssetsBinding otherBinding = (ActivityAssetsBinding) activity.getBinding();
+                activity.getBinding().layoutSavingContent.setVisibility(View.VISIBLE);
+                activity.getBinding().layoutSavingActions.setVisibility(View.VISIBLE);
+                activity.getBinding().tabAccount.setBackgroundResource(R.drawable.bg_tab_unselected);
+                ActivityAssetsBinding otherBinding = activity.getBinding();
                 int otherColor = activity.getColor(R.color.tab_asset_unselected_text);
                 otherBinding.tvAccount.setTextColor(otherColor);
-                TextView tvAccount = ((ActivityAssetsBinding) activity.getBinding()).tvAccount;
+                TextView tvAccount = activity.getBinding().tvAccount;
                 ViewExtensionKt.applyColor(tvAccount, R.color.tab_asset_unselected_text);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountContent.setVisibility(View.GONE);
-                ((ActivityAssetsBinding) activity.getBinding()).layoutAccountActions.setVisibility(View.GONE);
+                activity.getBinding().layoutAccountContent.setVisibility(View.GONE);
+                activity.getBinding().layoutAccountActions.setVisibility(View.GONE);
             }
         }
     }

@@ -21,15 +21,15 @@ public final class ViewPostRunnable implements Runnable {
         AssetsActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                ActivityAssetsBinding binding = (ActivityAssetsBinding) activity.getBinding();
+                ActivityAssetsBinding binding = activity.getBinding();
                 // One fifth of the container width, e.g. a 1000 px container gives 200.
-                int width = ((ActivityAssetsBinding) activity.getBinding()).accountContainer.getWidth() / 5;
+                int width = activity.getBinding().accountContainer.getWidth() / 5;
                 new AssetsActivity$setListener$7$1(activity, binding.accountContainer, width);
                 break;
             }
             default: {
-                ActivityAssetsBinding binding = (ActivityAssetsBinding) activity.getBinding();
-                int width = ((ActivityAssetsBinding) activity.getBinding()).accountContainer.getWidth() / 5;
+                ActivityAssetsBinding binding = activity.getBinding();
+                int width = activity.getBinding().accountContainer.getWidth() / 5;
                 new AssetsActivity$setListener$9$1(activity, binding.savingContainer, width);
             }
         }

@@ -17,7 +17,7 @@ public final class CategoryRefreshCallback implements ActivityResultCallback<Act
 
   @Override
   public final void onActivityResult(ActivityResult o) {
-      ActivityResult result = (ActivityResult) o;
+      ActivityResult result = o;
       CategoryActivity this$0 = activity;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Any result, whatever its code, reloads the whole category list on the IO dispatcher; the

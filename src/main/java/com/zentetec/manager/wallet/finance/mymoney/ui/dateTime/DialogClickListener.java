@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
           if (Intrinsics.areEqual(this$0.getViewModel().getDateSelection().getValue(), container.getDay().getDate())) {
               calendarView.notifyDayChanged(container.getDay());
           } else {
-              LocalDate oldDate = (LocalDate) this$0.getViewModel().getDateSelection().getValue();
+              LocalDate oldDate = this$0.getViewModel().getDateSelection().getValue();
               calendarView.notifyDateChanged(container.getDay().getDate(), DayPosition.MonthDate);
               if (oldDate != null) {
                   calendarView.notifyDateChanged(oldDate, DayPosition.MonthDate);
@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
           // Both branches scroll to the clicked day's own month, so a click on a day from a
           // neighbouring month moves the calendar there.
           if (dayRef.getPosition().compareTo(monthDate) > 0) {
-              DialogDateBinding binding = (DialogDateBinding) this$0.getBinding();
+              DialogDateBinding binding = this$0.getBinding();
               YearMonth month = YearMonth.of(container.getDay().getDate().getYear(), container.getDay().getDate().getMonthValue());
               Intrinsics.checkNotNullExpressionValue(month, "of(...)");
               binding.calendarView.scrollToMonth(month);
@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
               container.getDay().getDate().getDayOfMonth();
               Timber.d("");
           } else {
-              DialogDateBinding binding2 = (DialogDateBinding) this$0.getBinding();
+              DialogDateBinding binding2 = this$0.getBinding();
               YearMonth month2 = YearMonth.of(container.getDay().getDate().getYear(), container.getDay().getDate().getMonthValue());
               Intrinsics.checkNotNullExpressionValue(month2, "of(...)");
               binding2.calendarView.scrollToMonth(month2);

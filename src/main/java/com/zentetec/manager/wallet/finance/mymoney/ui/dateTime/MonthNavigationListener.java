@@ -28,9 +28,9 @@ public final class MonthNavigationListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(this$0, "this$0");
           // The step is taken from the first visible month, so March shown first scrolls to April;
           // nothing happens if no month is visible yet.
-          CalendarMonth currentCalendarMonth = ((DialogDateBinding) this$0.getBinding()).calendarView.findFirstVisibleMonth();
+          CalendarMonth currentCalendarMonth = this$0.getBinding().calendarView.findFirstVisibleMonth();
           if (currentCalendarMonth != null) {
-              DialogDateBinding binding = (DialogDateBinding) this$0.getBinding();
+              DialogDateBinding binding = this$0.getBinding();
               YearMonth currentMonth = currentCalendarMonth.getYearMonth();
               Intrinsics.checkNotNullParameter(currentMonth, "<this>");
               YearMonth dest$iv = currentMonth.plusMonths(1L);
@@ -43,9 +43,9 @@ public final class MonthNavigationListener implements View.OnClickListener {
           // Scroll to the month before the first visible one.
           DateDialog this$0_2 = dialog;
           Intrinsics.checkNotNullParameter(this$0_2, "this$0");
-          CalendarMonth currentCalendarMonth2 = ((DialogDateBinding) this$0_2.getBinding()).calendarView.findFirstVisibleMonth();
+          CalendarMonth currentCalendarMonth2 = this$0_2.getBinding().calendarView.findFirstVisibleMonth();
           if (currentCalendarMonth2 != null) {
-              DialogDateBinding binding2 = (DialogDateBinding) this$0_2.getBinding();
+              DialogDateBinding binding2 = this$0_2.getBinding();
               YearMonth currentMonth2 = currentCalendarMonth2.getYearMonth();
               Intrinsics.checkNotNullParameter(currentMonth2, "<this>");
               // YearMonth handles the year boundary, so January steps back to December of the

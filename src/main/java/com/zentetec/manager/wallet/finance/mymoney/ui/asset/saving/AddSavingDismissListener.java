@@ -27,7 +27,7 @@ public final class AddSavingDismissListener implements DialogInterface.OnDismiss
                 Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
                 // An empty term leaves txtTerm unchanged.
                 if (!Intrinsics.areEqual(addSavingActivity.getTerm(), "")) {
-                    ActivityAddSavingBinding binding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
+                    ActivityAddSavingBinding binding = addSavingActivity.getBinding();
                     binding.txtTerm.setText(Util.getTermLabel(addSavingActivity, addSavingActivity.getTerm()));
                     return;
                 }
@@ -37,7 +37,7 @@ public final class AddSavingDismissListener implements DialogInterface.OnDismiss
                 Intrinsics.checkNotNullParameter(addSavingActivity, "this$0");
                 // A frequency of 0 leaves txtFrequency unchanged.
                 if (addSavingActivity.getFrequency() != 0) {
-                    ActivityAddSavingBinding frequencyBinding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
+                    ActivityAddSavingBinding frequencyBinding = addSavingActivity.getBinding();
                     int frequency = addSavingActivity.getFrequency();
                     // 1 maps to this_week, 2 to this_month and 3 to this_year. Any other nonzero
                     // value, such as 4 or -1, shows data_for_the_past_year.

@@ -56,17 +56,17 @@ public final class AddSavingResultHandler implements ActivityResultCallback<Obje
                         // With no icon extra, the image keeps its previous visibility and
                         // drawable, so an icon from an earlier pick can stay on screen.
                         if (iconAccountId != -1) {
-                            ImageView imageView = ((ActivityAddSavingBinding) addSavingActivity.getBinding()).imgReceiveAcc;
+                            ImageView imageView = addSavingActivity.getBinding().imgReceiveAcc;
                             Intrinsics.checkNotNullExpressionValue(imageView, "imgReceiveAcc");
                             ViewExtensionKt.show(imageView);
-                            ActivityAddSavingBinding binding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
+                            ActivityAddSavingBinding binding = addSavingActivity.getBinding();
                             Drawable drawable = ContextCompat.getDrawable(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
                             binding.imgReceiveAcc.setImageDrawable(drawable);
                         }
                         // A null name, or one StringsKt.isBlank rejects, keeps the old label text. The name is
                         // not stored on the activity in this branch.
                         if (!(accountName == null || StringsKt.isBlank(accountName))) {
-                            ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtReceiveAcc.setText(Util.localizeAccountType(addSavingActivity, accountName));
+                            addSavingActivity.getBinding().txtReceiveAcc.setText(Util.localizeAccountType(addSavingActivity, accountName));
                             return;
                         }
                         return;
@@ -90,17 +90,17 @@ public final class AddSavingResultHandler implements ActivityResultCallback<Obje
                         }
                         addSavingActivity.depositAccountName = accountName2;
                         if (iconId != -1) {
-                            ImageView depositIcon = ((ActivityAddSavingBinding) addSavingActivity.getBinding()).imgAccountDeposit;
+                            ImageView depositIcon = addSavingActivity.getBinding().imgAccountDeposit;
                             Intrinsics.checkNotNullExpressionValue(depositIcon, "imgAccountDeposit");
                             ViewExtensionKt.show(depositIcon);
-                            ActivityAddSavingBinding depositBinding = (ActivityAddSavingBinding) addSavingActivity.getBinding();
+                            ActivityAddSavingBinding depositBinding = addSavingActivity.getBinding();
                             Drawable depositDrawable = ContextCompat.getDrawable(addSavingActivity, ViewExtensionKt.findAccountIconColor(iconId));
                             depositBinding.imgAccountDeposit.setImageDrawable(depositDrawable);
                         }
                         // The check reads the stored field. A missing name therefore stores "" but
                         // leaves the previous deposit label showing.
                         if (!StringsKt.isBlank(addSavingActivity.depositAccountName)) {
-                            ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtAccountDeposit.setText(Util.localizeAccountType(addSavingActivity, addSavingActivity.depositAccountName));
+                            addSavingActivity.getBinding().txtAccountDeposit.setText(Util.localizeAccountType(addSavingActivity, addSavingActivity.depositAccountName));
                             return;
                         }
                         return;
@@ -122,7 +122,7 @@ public final class AddSavingResultHandler implements ActivityResultCallback<Obje
                             newCurrencyCode = currencyCode;
                         }
                         addSavingActivity.baseCurrency = newCurrencyCode;
-                        ((ActivityAddSavingBinding) addSavingActivity.getBinding()).txtCurrency.setText(addSavingActivity.baseCurrency);
+                        addSavingActivity.getBinding().txtCurrency.setText(addSavingActivity.baseCurrency);
                         return;
                     }
                     return;

@@ -31,7 +31,7 @@ public final class EditSavingsAccountDismissListener implements DialogInterface.
                 // A frequency of 0 leaves txtFrequency unchanged. The text comes from
                 // getFrequencyLabel, not from an inline mapping.
                 if (editSavingsAccountActivity.getFrequency() != 0) {
-                    ActivityEditSavingsAccountBinding activityEditSavingsAccountBinding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
+                    ActivityEditSavingsAccountBinding activityEditSavingsAccountBinding = editSavingsAccountActivity.getBinding();
                     activityEditSavingsAccountBinding.txtFrequency.setText(editSavingsAccountActivity.getFrequencyLabel());
                     return;
                 }
@@ -41,7 +41,7 @@ public final class EditSavingsAccountDismissListener implements DialogInterface.
                 Intrinsics.checkNotNullParameter(editSavingsAccountActivity, "this$0");
                 // An empty term leaves txtTerm unchanged.
                 if (!Intrinsics.areEqual(editSavingsAccountActivity.term, "")) {
-                    ActivityEditSavingsAccountBinding binding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
+                    ActivityEditSavingsAccountBinding binding = editSavingsAccountActivity.getBinding();
                     binding.txtTerm.setText(Util.getTermLabel(editSavingsAccountActivity, editSavingsAccountActivity.term));
                     return;
                 }

@@ -56,16 +56,16 @@ public final class EditSavingsAccountResultHandler implements ActivityResultCall
                         // With no icon extra, the image keeps its previous visibility and
                         // drawable, so an icon from an earlier pick can stay on screen.
                         if (iconAccountId != -1) {
-                            ImageView imageView = ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).imgReceiveAcc;
+                            ImageView imageView = editSavingsAccountActivity.getBinding().imgReceiveAcc;
                             Intrinsics.checkNotNullExpressionValue(imageView, "imgReceiveAcc");
                             ViewExtensionKt.show(imageView);
-                            ActivityEditSavingsAccountBinding binding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
+                            ActivityEditSavingsAccountBinding binding = editSavingsAccountActivity.getBinding();
                             Drawable drawable = ContextCompat.getDrawable(editSavingsAccountActivity, ViewExtensionKt.findAccountIconColor(iconAccountId));
                             binding.imgReceiveAcc.setImageDrawable(drawable);
                         }
                         // A null name, or one StringsKt.isBlank rejects, keeps the old label text.
                         if (!(accountName == null || StringsKt.isBlank(accountName))) {
-                            ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).txtReceiveAcc.setText(Util.localizeAccountType(editSavingsAccountActivity, accountName));
+                            editSavingsAccountActivity.getBinding().txtReceiveAcc.setText(Util.localizeAccountType(editSavingsAccountActivity, accountName));
                             return;
                         }
                         return;
@@ -85,17 +85,17 @@ public final class EditSavingsAccountResultHandler implements ActivityResultCall
                         // stored on the activity.
                         String accountName2 = data2.getStringExtra("accountName");
                         if (iconId != -1) {
-                            ImageView depositIcon = ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).imgAccountDeposit;
+                            ImageView depositIcon = editSavingsAccountActivity.getBinding().imgAccountDeposit;
                             Intrinsics.checkNotNullExpressionValue(depositIcon, "imgAccountDeposit");
                             ViewExtensionKt.show(depositIcon);
-                            ActivityEditSavingsAccountBinding depositBinding = (ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding();
+                            ActivityEditSavingsAccountBinding depositBinding = editSavingsAccountActivity.getBinding();
                             Drawable depositDrawable = ContextCompat.getDrawable(editSavingsAccountActivity, ViewExtensionKt.findAccountIconColor(iconId));
                             depositBinding.imgAccountDeposit.setImageDrawable(depositDrawable);
                         }
                         // A null name, or one StringsKt.isBlank rejects, keeps the previous deposit label even
                         // though depositAccountId has already changed.
                         if (!(accountName2 == null || StringsKt.isBlank(accountName2))) {
-                            ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).txtAccountDeposit.setText(Util.localizeAccountType(editSavingsAccountActivity, accountName2));
+                            editSavingsAccountActivity.getBinding().txtAccountDeposit.setText(Util.localizeAccountType(editSavingsAccountActivity, accountName2));
                             return;
                         }
                         return;
@@ -117,7 +117,7 @@ public final class EditSavingsAccountResultHandler implements ActivityResultCall
                             newCurrencyCode = currencyCode;
                         }
                         editSavingsAccountActivity.currencyCode = newCurrencyCode;
-                        ((ActivityEditSavingsAccountBinding) editSavingsAccountActivity.getBinding()).txtCurrency.setText(editSavingsAccountActivity.currencyCode);
+                        editSavingsAccountActivity.getBinding().txtCurrency.setText(editSavingsAccountActivity.currencyCode);
                         return;
                     }
                     return;
