@@ -1,6 +1,10 @@
 package com.zentetec.manager.wallet.finance.mymoney;
 
-class Hilt_MainActivity$1 implements contextaware.ContextReadyListener {
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_MainActivity$1 implements OnContextAvailableListener {
 
     public final Hilt_MainActivity activity;
 
@@ -9,7 +13,7 @@ class Hilt_MainActivity$1 implements contextaware.ContextReadyListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(Context context) {
         Hilt_MainActivity hilt_MainActivity = this.activity;
         // The flag is set before injecting, so a repeated callback never injects a second time.
         if (hilt_MainActivity.injected) {

@@ -1,14 +1,16 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.category;
 
-import contextaware.ContextListener;
+import android.content.Context;
 
-class Hilt_CategoryActivity$1 implements ContextListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_CategoryActivity$1 implements OnContextAvailableListener {
   public Hilt_CategoryActivity$1(CategoryActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public final void onContextAvailable() { if (!this.activity.injected) { this.activity.injected = true;
+  public final void onContextAvailable(Context context) { if (!this.activity.injected) { this.activity.injected = true;
           CategoryActivity_GeneratedInjector injector = (CategoryActivity_GeneratedInjector) this.activity.generatedComponent();
           CategoryActivity categoryActivity = (CategoryActivity) this.activity;
           injector.getClass();

@@ -1,6 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.password;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity at most once. The injected flag makes any repeated context-available event
@@ -10,7 +12,7 @@ class Hilt_ConfirmPasswordActivity$1 implements OnContextAvailableListener {
     public final Hilt_ConfirmPasswordActivity activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         Hilt_ConfirmPasswordActivity target = this.activity;
         if (!target.injected) {
             // Set before injecting, so a nested call during inject is also skipped.

@@ -1,6 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.password;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Performs the one-time injection of PasswordActivity. The injected flag ignores later
@@ -10,7 +12,7 @@ class Hilt_PasswordActivity$1 implements OnContextAvailableListener {
     public final Hilt_PasswordActivity activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         Hilt_PasswordActivity target = this.activity;
         if (!target.injected) {
             // Flag set before inject, so any re-entry returns without injecting again.

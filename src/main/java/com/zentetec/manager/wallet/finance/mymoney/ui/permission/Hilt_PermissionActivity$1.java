@@ -1,6 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.permission;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects PermissionActivity exactly once, and the injected flag guards against repeated
@@ -10,7 +12,7 @@ class Hilt_PermissionActivity$1 implements OnContextAvailableListener {
     public final Hilt_PermissionActivity activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         Hilt_PermissionActivity target = this.activity;
         if (!target.injected) {
             // Set before inject, so a re-entrant call sees true and returns.

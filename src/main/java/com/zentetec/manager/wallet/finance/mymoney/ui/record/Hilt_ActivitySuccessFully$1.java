@@ -1,6 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects ActivitySuccessFully once. The injected flag turns later context-available events into
@@ -10,7 +12,7 @@ class Hilt_ActivitySuccessFully$1 implements OnContextAvailableListener {
     public final Hilt_ActivitySuccessFully activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         Hilt_ActivitySuccessFully target = this.activity;
         if (!target.injected) {
             // Flag set before injecting, so re-entry during inject returns immediately.

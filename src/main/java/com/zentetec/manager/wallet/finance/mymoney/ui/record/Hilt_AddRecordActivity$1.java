@@ -1,6 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Marks AddRecordActivity injected and fetches its component. The injector declares no inject
@@ -10,7 +12,7 @@ class Hilt_AddRecordActivity$1 implements OnContextAvailableListener {
     public final Hilt_AddRecordActivity activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         Hilt_AddRecordActivity target = this.activity;
         if (!target.injected) {
             // Set before the component is fetched, so later context-available events skip all of

@@ -1,6 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects RecordActivity once, with the injected flag ignoring every later context-available
@@ -10,7 +12,7 @@ class Hilt_RecordActivity$1 implements OnContextAvailableListener {
     public final Hilt_RecordActivity activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         Hilt_RecordActivity target = this.activity;
         if (!target.injected) {
             // Set before inject, so a re-entrant call returns without injecting.

@@ -1,14 +1,16 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.category.addCategory;
 
-import contextaware.ContextListener;
+import android.content.Context;
 
-class Hilt_AddCategoryActivity$1 implements ContextListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_AddCategoryActivity$1 implements OnContextAvailableListener {
   public Hilt_AddCategoryActivity$1(AddCategoryActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public final void onContextAvailable() { if (!this.activity.injected) { this.activity.injected = true;
+  public final void onContextAvailable(Context context) { if (!this.activity.injected) { this.activity.injected = true;
           ((AddCategoryActivity_GeneratedInjector) this.activity.generatedComponent()).injectAddCategoryActivity((AddCategoryActivity) this.activity);
         } }
 
