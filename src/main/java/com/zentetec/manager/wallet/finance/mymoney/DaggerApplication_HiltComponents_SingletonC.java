@@ -14,7 +14,8 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import appcontext.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import builders.ActivityBuilder;
 import builders.FragmentBuilder;
@@ -139,7 +140,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      */
     public static final class SingletonCImpl extends Application_HiltComponents.SingletonC {
         public final SingletonCImpl singletonImpl = this;
-        public final AppContextModule applicationModule;
+        public final ApplicationContextModule applicationModule;
 
         public final ValueProvider preferenceHelperProvider;
         public final ValueProvider appDatabaseProvider;
@@ -153,7 +154,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
          * constructor as long as no get() runs here.
          */
         public SingletonCImpl(
-                AppContextModule applicationModuleParam) {
+                ApplicationContextModule applicationModuleParam) {
             this.applicationModule = applicationModuleParam;
             // Each id passed here must match a case in SwitchingProvider.get(); an unmatched id
             // fails only at first use, with an AssertionError.
@@ -215,14 +216,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
                         // The application context comes from the module given to the constructor;
                         // checkNotNull fails here at first use instead of passing null to the
                         // helper.
-                        Context context = singletonImpl.applicationModule.applicationContext;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule);
                         InjectChecks.checkNotNull(context);
                         return new PreferenceHelper(context);
                     }
                     case 1:  {
                         // Same context check as case 0; the database is then built once and every
                         // repository below shares this single instance.
-                        Context context = singletonImpl.applicationModule.applicationContext;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule);
                         InjectChecks.checkNotNull(context);
                         return DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(context);
                     }

@@ -1,19 +1,22 @@
 package com.zentetec.manager.wallet.finance.mymoney;
 
-import components.ComponentFactory;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.nlbn.ads.util.AdsApplication;
 
-public abstract class Hilt_Application extends AdsApplication implements internal.ComponentHolder {
+public abstract class Hilt_Application extends AdsApplication implements GeneratedComponentManager<Object> {
 
     /**
      * The factory builds the singleton component from a context module that wraps this
      * application.
      */
-    public final components.AppComponents componentManager = new components.AppComponents(new ComponentFactory() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public final Object get() {
-            return new DaggerApplication_HiltComponents_SingletonC.SingletonCImpl(new modules.ContextModule(Hilt_Application.this, 0));
+            return new DaggerApplication_HiltComponents_SingletonC.SingletonCImpl(new ApplicationContextModule(Hilt_Application.this));
         }
     });
 

@@ -1,7 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney;
 
-import components.ActivityComponents;
-import components.SavedStateHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MainActivity. Injection starts from the context-available listener that the constructor
  * registers.
  */
-public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements internal.ComponentHolder {
+public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
 
-    public SavedStateHolder savedStateHolder;
-    public volatile ActivityComponents componentManager;
+    public SavedStateHandleHolder savedStateHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,11 +39,11 @@ public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBindi
      * Double-checked locking. The volatile field publishes the instance to other threads, and the
      * second check stops two threads from each creating a manager.
      */
-    public final ActivityComponents componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponents((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -51,7 +52,7 @@ public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,8 +60,8 @@ public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBindi
         super.onCreate(savedInstanceState);
         // Extras are captured only after super.onCreate, only when the application holds
         // components, and only when the holder reports invalid.
-        if (getApplication() instanceof internal.ComponentHolder && (this.savedStateHolder = componentManager().getSavedStateHolder()).isInvalid()) {
-            this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (this.savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -69,9 +70,9 @@ public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBindi
         super.onDestroy();
         // Dropping the extras keeps the holder from retaining them after this activity is
         // destroyed.
-        SavedStateHolder holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -1,23 +1,24 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.password;
 
-import managers.ComponentLifecycleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import viewmodels.HiltViewModels;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_PasswordActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
-    public volatile managers.ActivityComponentManager componentManager;
+public abstract class Hilt_PasswordActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentLifecycleHolder lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
 
     /**
      * The listener is added here, before any context exists, so injection cannot miss the
@@ -31,12 +32,12 @@ public abstract class Hilt_PasswordActivity<T extends androidx.viewbinding.ViewB
      * Lazily creates one manager per activity. The volatile read avoids locking once the field is
      * set, and the second null check stops two threads from both creating one.
      */
-    public final managers.ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new managers.ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -49,8 +50,8 @@ public abstract class Hilt_PasswordActivity<T extends androidx.viewbinding.ViewB
     }
 
     @Override
-    public final e0_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModels.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,12 +60,12 @@ public abstract class Hilt_PasswordActivity<T extends androidx.viewbinding.ViewB
         // Without a Hilt-aware application no holder is fetched, so lifecycleHolder stays null and
         // onDestroy does nothing extra.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ComponentLifecycleHolder componentLifecycleHolderB = getComponentManager().getSavedStateHandleHolder();
-            this.lifecycleHolder = componentLifecycleHolderB;
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            this.lifecycleHolder = holder;
             // Extras are stored only when the holder is invalid, which leaves a valid holder's
             // existing extras untouched.
-            if (componentLifecycleHolderB.isInvalid()) {
-                this.lifecycleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,9 +74,9 @@ public abstract class Hilt_PasswordActivity<T extends androidx.viewbinding.ViewB
     public final void onDestroy() {
         // The superclass teardown runs first, and then the holder's extras reference is released.
         super.onDestroy();
-        ComponentLifecycleHolder componentLifecycleHolder = this.lifecycleHolder;
-        if (componentLifecycleHolder != null) {
-            componentLifecycleHolder.extras = null;
+        SavedStateHandleHolder holder = this.lifecycleHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 }

@@ -1,25 +1,26 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.permission;
 
-import managers.ComponentLifecycleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import viewmodels.HiltViewModels;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
-    public volatile managers.ActivityComponentManager componentManager;
+public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentLifecycleHolder lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
 
     /**
      * Registered in the constructor so the listener exists before the context-available event; a
@@ -33,12 +34,12 @@ public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends Bas
      * Double-checked lazy init. The volatile field and componentLock ensure only one manager is
      * ever created per activity instance.
      */
-    public final managers.ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new managers.ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -51,8 +52,8 @@ public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends Bas
     }
 
     @Override
-    public final e0_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModels.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,12 +62,12 @@ public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends Bas
         // The holder exists only under a Hilt-aware application. Otherwise lifecycleHolder remains
         // null, and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ComponentLifecycleHolder componentLifecycleHolderB = getComponentManager().getSavedStateHandleHolder();
-            this.lifecycleHolder = componentLifecycleHolderB;
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            this.lifecycleHolder = holder;
             // Creation extras are written only when the holder reports invalid, so an already
             // populated holder is kept as is.
-            if (componentLifecycleHolderB.isInvalid()) {
-                this.lifecycleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,9 +76,9 @@ public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends Bas
     public final void onDestroy() {
         // Clears the holder's extras after the superclass has finished destroying the activity.
         super.onDestroy();
-        ComponentLifecycleHolder componentLifecycleHolder = this.lifecycleHolder;
-        if (componentLifecycleHolder != null) {
-            componentLifecycleHolder.extras = null;
+        SavedStateHandleHolder holder = this.lifecycleHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 }

@@ -1,23 +1,24 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
-import managers.ComponentLifecycleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import viewmodels.HiltViewModels;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
-    public volatile managers.ActivityComponentManager componentManager;
+public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentLifecycleHolder lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
 
     /**
      * The listener is registered here so it is present before the context-available event fires
@@ -31,12 +32,12 @@ public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.V
      * One manager per activity. The volatile check skips locking after creation, and the inner
      * check stops duplicate creation under contention.
      */
-    public final managers.ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new managers.ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -49,8 +50,8 @@ public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.V
     }
 
     @Override
-    public final e0_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModels.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,12 +60,12 @@ public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.V
         // Only a Hilt-aware application yields a holder. Otherwise lifecycleHolder stays null, and
         // onDestroy skips the cleanup.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ComponentLifecycleHolder componentLifecycleHolderB = getComponentManager().getSavedStateHandleHolder();
-            this.lifecycleHolder = componentLifecycleHolderB;
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            this.lifecycleHolder = holder;
             // Extras are assigned only while the holder is invalid, so existing extras are never
             // overwritten.
-            if (componentLifecycleHolderB.isInvalid()) {
-                this.lifecycleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,9 +75,9 @@ public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.V
         // The superclass teardown comes first, and then this activity's extras are released from
         // the holder.
         super.onDestroy();
-        ComponentLifecycleHolder componentLifecycleHolder = this.lifecycleHolder;
-        if (componentLifecycleHolder != null) {
-            componentLifecycleHolder.extras = null;
+        SavedStateHandleHolder holder = this.lifecycleHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 }

@@ -1,23 +1,24 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
-import managers.ComponentLifecycleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentetec.manager.wallet.finance.mymoney.base.BaseActivity;
 
-import viewmodels.HiltViewModels;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_AddRecordActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
-    public volatile managers.ActivityComponentManager componentManager;
+public abstract class Hilt_AddRecordActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ComponentLifecycleHolder lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
 
     /**
      * Added in the constructor so the listener is present before the context becomes available;
@@ -31,12 +32,12 @@ public abstract class Hilt_AddRecordActivity<T extends androidx.viewbinding.View
      * Lazily creates the manager exactly once per activity, using a volatile field with a double
      * null check under componentLock.
      */
-    public final managers.ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new managers.ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -49,8 +50,8 @@ public abstract class Hilt_AddRecordActivity<T extends androidx.viewbinding.View
     }
 
     @Override
-    public final e0_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModels.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,11 +60,11 @@ public abstract class Hilt_AddRecordActivity<T extends androidx.viewbinding.View
         // Under an application that is not Hilt-aware no holder is obtained, and lifecycleHolder
         // remains null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ComponentLifecycleHolder componentLifecycleHolderB = getComponentManager().getSavedStateHandleHolder();
-            this.lifecycleHolder = componentLifecycleHolderB;
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            this.lifecycleHolder = holder;
             // Extras are stored only for an invalid holder, so a valid holder keeps what it has.
-            if (componentLifecycleHolderB.isInvalid()) {
-                this.lifecycleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,9 +72,9 @@ public abstract class Hilt_AddRecordActivity<T extends androidx.viewbinding.View
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentLifecycleHolder componentLifecycleHolder = this.lifecycleHolder;
-        if (componentLifecycleHolder != null) {
-            componentLifecycleHolder.extras = null;
+        SavedStateHandleHolder holder = this.lifecycleHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 }
