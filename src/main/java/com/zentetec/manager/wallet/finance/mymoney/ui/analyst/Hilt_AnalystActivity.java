@@ -23,7 +23,7 @@ public abstract class Hilt_AnalystActivity<T extends androidx.viewbinding.ViewBi
 
     public Hilt_AnalystActivity() {
         super();
-        // Passes k() a callback that injects this activity at most once.
+        // Passes addOnContextAvailableListener a callback that injects this activity at most once.
         addOnContextAvailableListener(new Hilt_AnalystActivity$1((AnalystActivity) this));
     }
 
@@ -60,8 +60,8 @@ public abstract class Hilt_AnalystActivity<T extends androidx.viewbinding.ViewBi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The state holder is fetched only when the application implements b_2. Otherwise
-        // stateHolder stays null, which onDestroy allows for.
+        // The state holder is fetched only when the application implements
+        // GeneratedComponentManager. Otherwise stateHolder stays null, which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
             stateHolder = getComponentManager().getSavedStateHandleHolder();
             if (stateHolder.isInvalid()) {

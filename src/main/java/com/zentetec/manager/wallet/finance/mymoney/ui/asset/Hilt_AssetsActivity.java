@@ -22,7 +22,7 @@ public abstract class Hilt_AssetsActivity<T extends androidx.viewbinding.ViewBin
 
     public Hilt_AssetsActivity() {
         super();
-        // Passes k() a callback that injects this activity at most once.
+        // Passes addOnContextAvailableListener a callback that injects this activity at most once.
         addOnContextAvailableListener(new Hilt_AssetsActivity$1((AssetsActivity) this));
     }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_AssetsActivity<T extends androidx.viewbinding.ViewBin
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The state holder is fetched only when the application implements b_2. Otherwise
-        // stateHolder stays null, which onDestroy allows for.
+        // The state holder is fetched only when the application implements
+        // GeneratedComponentManager. Otherwise stateHolder stays null, which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
             stateHolder = getComponentManager().getSavedStateHandleHolder();
             if (stateHolder.isInvalid()) {

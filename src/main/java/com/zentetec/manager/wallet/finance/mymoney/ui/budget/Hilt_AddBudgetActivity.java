@@ -54,8 +54,8 @@ public abstract class Hilt_AddBudgetActivity<T extends androidx.viewbinding.View
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Skipped when the application does not implement b_2; componentHolder then stays null, which
-    // onDestroy checks before clearing.
+    // Skipped when the application does not implement GeneratedComponentManager; componentHolder
+    // then stays null, which onDestroy checks before clearing.
     if (getApplication() instanceof GeneratedComponentManager) {
       componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
       if (componentHolder.isInvalid()) {

@@ -54,8 +54,8 @@ public abstract class Hilt_BudgetActivity<T extends androidx.viewbinding.ViewBin
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Without a b_2 application the holder is never fetched and stays null; onDestroy relies on
-    // that null check.
+    // Without a GeneratedComponentManager application the holder is never fetched and stays null;
+    // onDestroy relies on that null check.
     if (getApplication() instanceof GeneratedComponentManager) {
       componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
       if (componentHolder.isInvalid()) {

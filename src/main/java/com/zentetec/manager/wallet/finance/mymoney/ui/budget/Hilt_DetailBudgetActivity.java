@@ -54,8 +54,8 @@ public abstract class Hilt_DetailBudgetActivity<T extends androidx.viewbinding.V
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Only a b_2 application gets a holder here; otherwise componentHolder remains null and
-    // onDestroy leaves it alone.
+    // Only a GeneratedComponentManager application gets a holder here; otherwise componentHolder
+    // remains null and onDestroy leaves it alone.
     if (getApplication() instanceof GeneratedComponentManager) {
       componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
       if (componentHolder.isInvalid()) {

@@ -75,7 +75,7 @@ public abstract class Hilt_WithDrawActivity<T extends androidx.viewbinding.ViewB
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Because of short-circuit evaluation, callbackHolder stays null unless the application
-        // implements b_2. onDestroy relies on that null check.
+        // implements GeneratedComponentManager. onDestroy relies on that null check.
         if ((getApplication() instanceof GeneratedComponentManager) && (callbackHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
             callbackHolder.setExtras(getDefaultViewModelCreationExtras());
         }
