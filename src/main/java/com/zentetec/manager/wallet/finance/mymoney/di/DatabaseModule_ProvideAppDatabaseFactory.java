@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.zentetec.manager.wallet.finance.mymoney.database.MoneyManagerDatabase;
 
-import d7.a;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import h2.i_2;
+import dagger.internal.Preconditions;
 
 public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<MoneyManagerDatabase>{
-	private final a appContextProvider;
-	public DatabaseModule_ProvideAppDatabaseFactory(a appContextProvider){
+	private final Provider appContextProvider;
+	public DatabaseModule_ProvideAppDatabaseFactory(Provider appContextProvider){
 		this.appContextProvider = appContextProvider;
 	}
 	@Override public com.zentetec.manager.wallet.finance.mymoney.database.MoneyManagerDatabase get(){
@@ -20,7 +20,7 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<M
 		// type fails with ClassCastException.
 		return provideAppDatabase((Context) appContextProvider.get());
 	}
-	public static DatabaseModule_ProvideAppDatabaseFactory create(a appContextProvider){
+	public static DatabaseModule_ProvideAppDatabaseFactory create(Provider appContextProvider){
 		return new DatabaseModule_ProvideAppDatabaseFactory(appContextProvider);
 	}
 	/**
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideAppDatabaseFactory implements Factory<M
 	 */
 	public static MoneyManagerDatabase provideAppDatabase(Context appContext){
 		MoneyManagerDatabase database=DatabaseModule.INSTANCE.provideAppDatabase(appContext);
-		i_2.i(database);
+		Preconditions.checkNotNullFromProvides(database);
 		return database;
 	}
 }

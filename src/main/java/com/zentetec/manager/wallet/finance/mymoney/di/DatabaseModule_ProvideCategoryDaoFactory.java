@@ -3,15 +3,15 @@ package com.zentetec.manager.wallet.finance.mymoney.di;
 import com.zentetec.manager.wallet.finance.mymoney.database.CategoryModelDao;
 import com.zentetec.manager.wallet.finance.mymoney.database.MoneyManagerDatabase;
 
-import d7.a;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import h2.i_2;
+import dagger.internal.Preconditions;
 
 public final class DatabaseModule_ProvideCategoryDaoFactory implements Factory<CategoryModelDao>{
-	private final a moneyManagerDatabaseProvider;
-	public DatabaseModule_ProvideCategoryDaoFactory(a moneyManagerDatabaseProvider){
+	private final Provider moneyManagerDatabaseProvider;
+	public DatabaseModule_ProvideCategoryDaoFactory(Provider moneyManagerDatabaseProvider){
 		this.moneyManagerDatabaseProvider = moneyManagerDatabaseProvider;
 	}
 	@Override public com.zentetec.manager.wallet.finance.mymoney.database.CategoryModelDao get(){
@@ -19,7 +19,7 @@ public final class DatabaseModule_ProvideCategoryDaoFactory implements Factory<C
 		// ClassCastException on every get.
 		return provideCategoryDao((MoneyManagerDatabase) moneyManagerDatabaseProvider.get());
 	}
-	public static DatabaseModule_ProvideCategoryDaoFactory create(a moneyManagerDatabaseProvider){
+	public static DatabaseModule_ProvideCategoryDaoFactory create(Provider moneyManagerDatabaseProvider){
 		return new DatabaseModule_ProvideCategoryDaoFactory(moneyManagerDatabaseProvider);
 	}
 	/**
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideCategoryDaoFactory implements Factory<C
 	 */
 	public static CategoryModelDao provideCategoryDao(MoneyManagerDatabase database){
 		CategoryModelDao dao=DatabaseModule.INSTANCE.provideCategoryDao(database);
-		i_2.i(dao);
+		Preconditions.checkNotNullFromProvides(dao);
 		return dao;
 	}
 }

@@ -3,15 +3,15 @@ package com.zentetec.manager.wallet.finance.mymoney.di;
 import com.zentetec.manager.wallet.finance.mymoney.database.MoneyManagerDatabase;
 import com.zentetec.manager.wallet.finance.mymoney.database.RecordModelDao;
 
-import d7.a;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import h2.i_2;
+import dagger.internal.Preconditions;
 
 public final class DatabaseModule_ProvideRecordDaoFactory implements Factory<RecordModelDao>{
-	private final a moneyManagerDatabaseProvider;
-	public DatabaseModule_ProvideRecordDaoFactory(a moneyManagerDatabaseProvider){
+	private final Provider moneyManagerDatabaseProvider;
+	public DatabaseModule_ProvideRecordDaoFactory(Provider moneyManagerDatabaseProvider){
 		this.moneyManagerDatabaseProvider = moneyManagerDatabaseProvider;
 	}
 	@Override public com.zentetec.manager.wallet.finance.mymoney.database.RecordModelDao get(){
@@ -19,7 +19,7 @@ public final class DatabaseModule_ProvideRecordDaoFactory implements Factory<Rec
 		// ClassCastException on every get.
 		return provideRecordDao((MoneyManagerDatabase) moneyManagerDatabaseProvider.get());
 	}
-	public static DatabaseModule_ProvideRecordDaoFactory create(a moneyManagerDatabaseProvider){
+	public static DatabaseModule_ProvideRecordDaoFactory create(Provider moneyManagerDatabaseProvider){
 		return new DatabaseModule_ProvideRecordDaoFactory(moneyManagerDatabaseProvider);
 	}
 	/**
@@ -27,7 +27,7 @@ public final class DatabaseModule_ProvideRecordDaoFactory implements Factory<Rec
 	 */
 	public static RecordModelDao provideRecordDao(MoneyManagerDatabase database){
 		RecordModelDao dao=DatabaseModule.INSTANCE.provideRecordDao(database);
-		i_2.i(dao);
+		Preconditions.checkNotNullFromProvides(dao);
 		return dao;
 	}
 }

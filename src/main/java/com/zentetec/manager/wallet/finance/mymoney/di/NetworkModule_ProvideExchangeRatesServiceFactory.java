@@ -2,17 +2,17 @@ package com.zentetec.manager.wallet.finance.mymoney.di;
 
 import com.zentetec.manager.wallet.finance.mymoney.network.ExchangeRatesService;
 
-import d7.a;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import h2.i_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 public final class NetworkModule_ProvideExchangeRatesServiceFactory implements Factory<ExchangeRatesService>{
-	private final a retrofitProvider;
-	public NetworkModule_ProvideExchangeRatesServiceFactory(a retrofitProvider){
+	private final Provider retrofitProvider;
+	public NetworkModule_ProvideExchangeRatesServiceFactory(Provider retrofitProvider){
 		this.retrofitProvider = retrofitProvider;
 	}
 	@Override public com.zentetec.manager.wallet.finance.mymoney.network.ExchangeRatesService get(){
@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideExchangeRatesServiceFactory implements F
 		// ClassCastException here.
 		return provideExchangeRatesService((Retrofit) retrofitProvider.get());
 	}
-	public static NetworkModule_ProvideExchangeRatesServiceFactory create(a retrofitProvider){
+	public static NetworkModule_ProvideExchangeRatesServiceFactory create(Provider retrofitProvider){
 		return new NetworkModule_ProvideExchangeRatesServiceFactory(retrofitProvider);
 	}
 	/**
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideExchangeRatesServiceFactory implements F
 	 */
 	public static ExchangeRatesService provideExchangeRatesService(Retrofit retrofit){
 		ExchangeRatesService service=NetworkModule.INSTANCE.provideExchangeRatesService(retrofit);
-		i_2.i(service);
+		Preconditions.checkNotNullFromProvides(service);
 		return service;
 	}
 }

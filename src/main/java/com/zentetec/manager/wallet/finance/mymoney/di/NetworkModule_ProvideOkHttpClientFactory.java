@@ -2,7 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney.di;
 
 import dagger.internal.Factory;
 
-import h2.i_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -17,7 +17,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
 	}
 	public static OkHttpClient provideOkHttpClient(){
 		OkHttpClient client=NetworkModule.INSTANCE.provideOkHttpClient();
-		i_2.i(client);
+		Preconditions.checkNotNullFromProvides(client);
 		return client;
 	}
 	public static final class InstanceHolder{

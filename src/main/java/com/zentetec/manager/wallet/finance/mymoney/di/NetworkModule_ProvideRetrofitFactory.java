@@ -1,17 +1,17 @@
 package com.zentetec.manager.wallet.finance.mymoney.di;
 
-import d7.a;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import h2.i_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit>{
-	private final a okHttpClientProvider;
-	public NetworkModule_ProvideRetrofitFactory(a okHttpClientProvider){
+	private final Provider okHttpClientProvider;
+	public NetworkModule_ProvideRetrofitFactory(Provider okHttpClientProvider){
 		this.okHttpClientProvider = okHttpClientProvider;
 	}
 	@Override public retrofit2.Retrofit get(){
@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 		// throws ClassCastException.
 		return provideRetrofit((OkHttpClient) okHttpClientProvider.get());
 	}
-	public static NetworkModule_ProvideRetrofitFactory create(a okHttpClientProvider){
+	public static NetworkModule_ProvideRetrofitFactory create(Provider okHttpClientProvider){
 		return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider);
 	}
 	/**
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 	 */
 	public static Retrofit provideRetrofit(OkHttpClient okHttpClient){
 		Retrofit retrofit=NetworkModule.INSTANCE.provideRetrofit(okHttpClient);
-		i_2.i(retrofit);
+		Preconditions.checkNotNullFromProvides(retrofit);
 		return retrofit;
 	}
 }

@@ -1,8 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.asset.viewmodel;
 
-import J6.b_2;
+import dagger.internal.Factory;
 
-public final class SavingAccountViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class SavingAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Object> {
 
     public static final class InstanceHolder {
     }

@@ -1,8 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget.adapter;
 
-import J6.b_2;
+import dagger.internal.Factory;
 
-public final class BudgetListListener_Factory implements b_2 {
+public final class BudgetListListener_Factory implements Factory<Object> {
   @Override
   public final Object get() {
     // Builds a new BudgetListListener on every get(); no instance is cached or shared.

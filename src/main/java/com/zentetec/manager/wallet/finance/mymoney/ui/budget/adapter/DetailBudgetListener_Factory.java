@@ -1,8 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget.adapter;
 
-import J6.b_2;
+import dagger.internal.Factory;
 
-public final class DetailBudgetListener_Factory implements b_2 {
+public final class DetailBudgetListener_Factory implements Factory<Object> {
   @Override
   public final Object get() {
     // Every get() returns a fresh DetailBudgetListener; nothing is cached between calls.

@@ -1,8 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget.viewmodel;
 
-import J6.b_2;
+import dagger.internal.Factory;
 
-public final class BudgetViewModel_Factory implements b_2 {
+public final class BudgetViewModel_Factory implements Factory<Object> {
   @Override
   public final Object get() {
     throw null;

@@ -1,8 +1,8 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget.viewmodel;
 
-import J6.b_2;
+import dagger.internal.Factory;
 
-public final class BudgetViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class BudgetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Object> {
   @Override
   public final Object get() {
     // Equals BudgetViewModel's fully qualified name; renaming or moving that class leaves this
