@@ -2,7 +2,6 @@ package builders;
 
 import androidx.fragment.app.Fragment;
 
-import components.FragmentGraph;
 import fragment.HostFragment;
 
 /* Stand-in for dagger.hilt.android.internal.builders.FragmentComponentBuilder (extends it). */
@@ -13,7 +12,4 @@ public interface FragmentBuilder extends dagger.hilt.android.internal.builders.F
     default FragmentBuilder fragment(Fragment fragment) {
         return fragment(fragment == null ? null : new HostFragment(fragment));
     }
-
-    @Override
-    FragmentGraph build();
 }

@@ -1,6 +1,5 @@
 package builders;
 
-import components.RetainedGraph;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import savedstate.SavedStateHolder;
 
@@ -12,7 +11,4 @@ public interface RetainedBuilder extends dagger.hilt.android.internal.builders.A
     default RetainedBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
         return activityRetainedModule(holder == null ? null : new SavedStateHolder(holder));
     }
-
-    @Override
-    RetainedGraph build();
 }

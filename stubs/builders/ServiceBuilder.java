@@ -2,13 +2,8 @@ package builders;
 
 import android.app.Service;
 
-import components.ServiceGraph;
-
 /* Stand-in for dagger.hilt.android.internal.builders.ServiceComponentBuilder (extends it). */
 public interface ServiceBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     @Override
     ServiceBuilder service(Service service);
-
-    @Override
-    ServiceGraph build();
 }

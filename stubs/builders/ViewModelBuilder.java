@@ -2,7 +2,6 @@ package builders;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import components.ViewModelGraph;
 import dagger.hilt.android.ViewModelLifecycle;
 import retained.RetainedLifecycleState;
 
@@ -17,7 +16,4 @@ public interface ViewModelBuilder extends dagger.hilt.android.internal.builders.
     default ViewModelBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
         return viewModelLifecycle(lifecycle == null ? null : RetainedLifecycleState.of(lifecycle));
     }
-
-    @Override
-    ViewModelGraph build();
 }

@@ -47,11 +47,11 @@ import builders.FragmentBuilder;
 import builders.RetainedBuilder;
 import builders.ServiceBuilder;
 import builders.ViewModelBuilder;
-import components.ActivityGraph;
-import components.FragmentGraph;
-import components.RetainedGraph;
-import components.ServiceGraph;
-import components.ViewModelGraph;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -109,7 +109,7 @@ public final class Application_HiltComponents {
 
     @Subcomponent
     @ActivityRetainedScoped
-    public abstract static class ActivityRetainedC implements RetainedGraph,
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
             GeneratedComponent {
@@ -131,7 +131,7 @@ public final class Application_HiltComponents {
 
     @Subcomponent
     @ActivityScoped
-    public abstract static class ActivityC implements ActivityGraph,
+    public abstract static class ActivityC implements ActivityComponent,
             AnalystActivity_GeneratedInjector,
             AssetsActivity_GeneratedInjector,
             MainActivity_GeneratedInjector,
@@ -185,7 +185,7 @@ public final class Application_HiltComponents {
 
     @Subcomponent
     @FragmentScoped
-    public abstract static class FragmentC implements FragmentGraph,
+    public abstract static class FragmentC implements FragmentComponent,
             DateDialog_GeneratedInjector,
             TimeDialog_GeneratedInjector,
             GeneratedComponent {
@@ -214,7 +214,7 @@ public final class Application_HiltComponents {
 
     @Subcomponent
     @ViewModelScoped
-    public abstract static class ViewModelC implements ViewModelGraph,
+    public abstract static class ViewModelC implements ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             GeneratedComponent {
         @Override
@@ -234,7 +234,7 @@ public final class Application_HiltComponents {
 
     @Subcomponent
     @ServiceScoped
-    public abstract static class ServiceC implements ServiceGraph,
+    public abstract static class ServiceC implements ServiceComponent,
             SavingService_GeneratedInjector,
             GeneratedComponent {
         @Subcomponent.Builder

@@ -102,15 +102,15 @@ import com.zentetec.manager.wallet.finance.mymoney.ui.splash.SplashActivity;
 import com.zentetec.manager.wallet.finance.mymoney.ui.uninstall.UninstallActivity;
 import com.zentetec.manager.wallet.finance.mymoney.ui.uninstall.UninstallReasonActivity;
 
-import components.ActivityGraph;
-import components.FragmentGraph;
-import components.RetainedGraph;
-import components.ServiceGraph;
-import components.ViewModelGraph;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import fragment.HostFragment;
 
-import inject.InjectChecks;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -217,14 +217,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
                         // checkNotNull fails here at first use instead of passing null to the
                         // helper.
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule);
-                        InjectChecks.checkNotNull(context);
+                        Preconditions.checkNotNull(context);
                         return new PreferenceHelper(context);
                     }
                     case 1:  {
                         // Same context check as case 0; the database is then built once and every
                         // repository below shares this single instance.
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationModule);
-                        InjectChecks.checkNotNull(context);
+                        Preconditions.checkNotNull(context);
                         return DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(context);
                     }
                     case 2:  {
@@ -279,10 +279,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public FragmentGraph build() {
+        public FragmentComponent build() {
             // Fails if fragment() was never called, even though the fragment is not passed on to
             // the new scope.
-            InjectChecks.checkBuilderRequirement(HostFragment.class, fragment);
+            Preconditions.checkBuilderRequirement(fragment, HostFragment.class);
             return new FragmentCImpl(singletonImpl, activityImpl);
         }
     }
@@ -343,8 +343,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public ActivityGraph build() {
-            InjectChecks.checkBuilderRequirement(Activity.class, activity);
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonImpl, activityRetainedImpl);
         }
     }
@@ -695,10 +695,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public ViewModelGraph build() {
+        public ViewModelComponent build() {
             // Both inputs are required, but neither is passed on to the new scope.
-            InjectChecks.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-            InjectChecks.checkBuilderRequirement(RetainedLifecycleState.class, viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, RetainedLifecycleState.class);
             return new ViewModelCImpl(singletonImpl, activityRetainedImpl);
         }
     }
@@ -827,9 +827,9 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public RetainedGraph build() {
+        public ActivityRetainedComponent build() {
             // The holder is required but is not passed on to ActivityRetainedCImpl.
-            InjectChecks.checkBuilderRequirement(SavedStateHolder.class, activityRetainedModule);
+            Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHolder.class);
             return new ActivityRetainedCImpl(singletonImpl);
         }
     }
@@ -909,8 +909,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public ServiceGraph build() {
-            InjectChecks.checkBuilderRequirement(Service.class, service);
+        public ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceCImpl(singletonImpl);
         }
     }

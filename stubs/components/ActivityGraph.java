@@ -1,5 +1,0 @@
-package components;
-
-/* Stand-in for dagger.hilt.android.components.ActivityComponent (extends it). */
-public interface ActivityGraph extends dagger.hilt.android.components.ActivityComponent {
-}

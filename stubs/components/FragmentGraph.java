@@ -1,5 +1,0 @@
-package components;
-
-/* Stand-in for dagger.hilt.android.components.FragmentComponent (extends it). */
-public interface FragmentGraph extends dagger.hilt.android.components.FragmentComponent {
-}
