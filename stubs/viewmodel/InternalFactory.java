@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import builders.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import immutable.FixedMap;
@@ -16,9 +16,9 @@ import immutable.FixedMap;
  */
 public final class InternalFactory {
     private final Set<String> keys;
-    private final ViewModelBuilder builder;
+    private final ViewModelComponentBuilder builder;
 
-    public InternalFactory(Set<String> keys, int flags, ViewModelBuilder builder) {
+    public InternalFactory(Set<String> keys, int flags, ViewModelComponentBuilder builder) {
         this.keys = keys;
         this.builder = builder;
     }

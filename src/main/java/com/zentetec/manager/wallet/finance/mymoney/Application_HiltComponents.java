@@ -42,24 +42,25 @@ import java.util.Map;
 
 import javax.inject.Singleton;
 
-import builders.ActivityBuilder;
-import builders.FragmentBuilder;
-import builders.RetainedBuilder;
-import builders.ServiceBuilder;
-import builders.ViewModelBuilder;
-import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.components.ServiceComponent;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
@@ -75,7 +76,6 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import immutable.ArrayFixedSet;
 import immutable.FixedMap;
-import retained.RetainedLifecycleState;
 import viewmodel.InternalFactory;
 
 /**
@@ -101,10 +101,10 @@ public final class Application_HiltComponents {
         public abstract ArrayFixedSet getDisableFragmentGetContextFix();
 
         @Override
-        public abstract RetainedBuilder retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
         @Override
-        public abstract ServiceBuilder serviceComponentBuilder();
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
     }
 
     @Subcomponent
@@ -114,18 +114,18 @@ public final class Application_HiltComponents {
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
             GeneratedComponent {
         @Override
-        public abstract ActivityBuilder activityComponentBuilder();
+        public abstract ActivityComponentBuilder activityComponentBuilder();
 
-        public abstract RetainedLifecycleState retainedLifecycle();
+        public abstract RetainedLifecycleImpl retainedLifecycle();
 
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            // Hilt's retained manager clears the real lifecycle this state hands on to.
-            return (ActivityRetainedLifecycle) retainedLifecycle().lifecycle();
+            // Hilt's retained manager clears this lifecycle.
+            return retainedLifecycle();
         }
 
         @Subcomponent.Builder
-        public interface Builder extends RetainedBuilder {
+        public interface Builder extends ActivityRetainedComponentBuilder {
         }
     }
 
@@ -176,10 +176,10 @@ public final class Application_HiltComponents {
         }
 
         @Override
-        public abstract FragmentBuilder fragmentComponentBuilder();
+        public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
         @Subcomponent.Builder
-        public interface Builder extends ActivityBuilder {
+        public interface Builder extends ActivityComponentBuilder {
         }
     }
 
@@ -190,7 +190,7 @@ public final class Application_HiltComponents {
             TimeDialog_GeneratedInjector,
             GeneratedComponent {
         @Subcomponent.Builder
-        public interface Builder extends FragmentBuilder {
+        public interface Builder extends FragmentComponentBuilder {
         }
     }
 
@@ -228,7 +228,7 @@ public final class Application_HiltComponents {
         }
 
         @Subcomponent.Builder
-        public interface Builder extends ViewModelBuilder {
+        public interface Builder extends ViewModelComponentBuilder {
         }
     }
 
@@ -238,7 +238,7 @@ public final class Application_HiltComponents {
             SavingService_GeneratedInjector,
             GeneratedComponent {
         @Subcomponent.Builder
-        public interface Builder extends ServiceBuilder {
+        public interface Builder extends ServiceComponentBuilder {
         }
     }
 }

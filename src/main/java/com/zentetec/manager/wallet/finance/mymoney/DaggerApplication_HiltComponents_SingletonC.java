@@ -12,16 +12,8 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-
-import builders.ActivityBuilder;
-import builders.FragmentBuilder;
-import builders.RetainedBuilder;
-import builders.ServiceBuilder;
-import builders.ViewModelBuilder;
 
 import checks.ArgumentChecks;
 
@@ -102,14 +94,21 @@ import com.zentetec.manager.wallet.finance.mymoney.ui.splash.SplashActivity;
 import com.zentetec.manager.wallet.finance.mymoney.ui.uninstall.UninstallActivity;
 import com.zentetec.manager.wallet.finance.mymoney.ui.uninstall.UninstallReasonActivity;
 
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
-
-import fragment.HostFragment;
-
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import java.util.Objects;
@@ -118,10 +117,6 @@ import provision.CachedProvider;
 import provision.ValueProvider;
 
 import retrofit2.Retrofit;
-
-import retained.RetainedLifecycleState;
-
-import savedstate.SavedStateHolder;
 
 import viewmodel.InternalFactory;
 
@@ -174,14 +169,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public RetainedBuilder retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             // A new builder on every call, so each retained scope gets its own
             // ActivityRetainedCImpl and its own retained lifecycle holder.
             return new ActivityRetainedCBuilder(singletonImpl);
         }
 
         @Override
-        public ServiceBuilder serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             // A fresh builder per call; a service must be supplied before build().
             return new ServiceCBuilder(singletonImpl);
         }
@@ -264,7 +259,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
         public final ActivityCImpl activityImpl;
 
-        public HostFragment fragment;
+        public Fragment fragment;
 
         public FragmentCBuilder(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl, ActivityCImpl activityCImpl) {
             this.singletonImpl = singletonImpl;
@@ -272,7 +267,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public FragmentBuilder fragment(HostFragment fragment) {
+        public FragmentComponentBuilder fragment(Fragment fragment) {
             // Rejects null at once; build() then checks the fragment was set at all.
             this.fragment = Objects.requireNonNull(fragment);
             return this;
@@ -282,7 +277,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         public FragmentComponent build() {
             // Fails if fragment() was never called, even though the fragment is not passed on to
             // the new scope.
-            Preconditions.checkBuilderRequirement(fragment, HostFragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonImpl, activityImpl);
         }
     }
@@ -336,7 +331,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public ActivityBuilder activity(Activity activity) {
+        public ActivityComponentBuilder activity(Activity activity) {
             // Null is rejected here, and an unset activity is rejected in build().
             this.activity = Objects.requireNonNull(activity);
             return this;
@@ -587,7 +582,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public FragmentBuilder fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             // The fragment scope is tied to this activity scope; the retained scope is passed
             // along but the fragment builder drops it.
             return new FragmentCBuilder(singletonImpl, activityRetainedImpl, activityCImpl);
@@ -674,7 +669,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
         public SavedStateHandle savedStateHandle;
 
-        public RetainedLifecycleState viewModelLifecycle;
+        public ViewModelLifecycle viewModelLifecycle;
 
         public ViewModelCBuilder(SingletonCImpl singletonImpl,
                                  ActivityRetainedCImpl activityRetainedCImpl) {
@@ -683,13 +678,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = handle;
             return this;
         }
 
         @Override
-        public ViewModelBuilder viewModelLifecycle(RetainedLifecycleState lifecycle) {
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
             this.viewModelLifecycle = lifecycle;
             return this;
         }
@@ -698,7 +693,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         public ViewModelComponent build() {
             // Both inputs are required, but neither is passed on to the new scope.
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(viewModelLifecycle, RetainedLifecycleState.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonImpl, activityRetainedImpl);
         }
     }
@@ -813,23 +808,23 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     public static final class ActivityRetainedCBuilder implements Application_HiltComponents.ActivityRetainedC.Builder {
         public final SingletonCImpl singletonImpl;
 
-        public SavedStateHolder activityRetainedModule;
+        public SavedStateHandleHolder savedStateHandleHolder;
 
         public ActivityRetainedCBuilder(SingletonCImpl singletonImpl) {
             this.singletonImpl = singletonImpl;
         }
 
         @Override
-        public RetainedBuilder activityRetainedModule(
-                SavedStateHolder activityRetainedModule) {
-            this.activityRetainedModule = activityRetainedModule;
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(
+                SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = savedStateHandleHolder;
             return this;
         }
 
         @Override
         public ActivityRetainedComponent build() {
             // The holder is required but is not passed on to ActivityRetainedCImpl.
-            Preconditions.checkBuilderRequirement(activityRetainedModule, SavedStateHolder.class);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(singletonImpl);
         }
     }
@@ -847,21 +842,21 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
         public ActivityRetainedCImpl(SingletonCImpl singletonImpl) {
             this.singletonImpl = singletonImpl;
-            // Cached, so retainedLifecycle() returns the same RetainedLifecycleState for the whole
+            // Cached, so retainedLifecycle() returns the same RetainedLifecycleImpl for the whole
             // life of this scope.
             this.holderProvider = CachedProvider.of(new SwitchingProvider<>());
         }
 
         @Override
-        public ActivityBuilder activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // Each call gives a new activity builder tied to this retained scope, so each activity
             // built from it gets its own adapters.
             return new ActivityCBuilder(singletonImpl, activityRetainedCImpl);
         }
 
         @Override
-        public RetainedLifecycleState retainedLifecycle() {
-            return ((RetainedLifecycleState) holderProvider.get());
+        public RetainedLifecycleImpl retainedLifecycle() {
+            return ((RetainedLifecycleImpl) holderProvider.get());
         }
 
         /**
@@ -879,7 +874,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
             public Object get() {
                 switch (id) {
                     case 0:  {
-                        return new RetainedLifecycleState();
+                        return new RetainedLifecycleImpl();
                     }
                     default:  {
                         throw new AssertionError(id);
@@ -903,7 +898,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public ServiceBuilder service(Service service) {
+        public ServiceComponentBuilder service(Service service) {
             this.service = Objects.requireNonNull(service);
             return this;
         }
