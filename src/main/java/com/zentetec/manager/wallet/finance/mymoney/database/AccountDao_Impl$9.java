@@ -4,8 +4,8 @@ import H0.u_2;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.h_2;
-import com.facebook.appevents.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel;
 
 import java.util.ArrayList;
@@ -33,16 +33,16 @@ class  AccountDao_Impl$9 implements Callable<List<AccountModel>> {
   @Override
   public List<AccountModel> call() {
     // The cursor is closed after each run, but the statement is kept for the next one.
-    final Cursor _cursor = k_2.o(dao.__db, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // Column positions are resolved by name once per run, before the row loop.
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfName = h_2.l(_cursor, "name");
-      final int _cursorIndexOfBalance = h_2.l(_cursor, "balance");
-      final int _cursorIndexOfIconId = h_2.l(_cursor, "iconId");
-      final int _cursorIndexOfCurrencyCode = h_2.l(_cursor, "currencyCode");
-      final int _cursorIndexOfDeletable = h_2.l(_cursor, "deletable");
-      final int _cursorIndexOfIsSelected = h_2.l(_cursor, "isSelected");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "deletable");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
       // Presized to the row count so the list does not grow while rows are added.
       final List<AccountModel> _result = new ArrayList<AccountModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.h_2;
-import com.facebook.appevents.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel;
 
 import java.util.ArrayList;
@@ -82,15 +82,15 @@ public final class AccountDao_Impl implements AccountDao {
     int _argIndex = 1;
     _statement.j(_argIndex, id);
     __db.b();
-    final Cursor _cursor = k_2.o(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfName = h_2.l(_cursor, "name");
-      final int _cursorIndexOfBalance = h_2.l(_cursor, "balance");
-      final int _cursorIndexOfIconId = h_2.l(_cursor, "iconId");
-      final int _cursorIndexOfCurrencyCode = h_2.l(_cursor, "currencyCode");
-      final int _cursorIndexOfDeletable = h_2.l(_cursor, "deletable");
-      final int _cursorIndexOfIsSelected = h_2.l(_cursor, "isSelected");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+      final int _cursorIndexOfIconId = CursorUtil.getColumnIndexOrThrow(_cursor, "iconId");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "deletable");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
       final AccountModel _result;
       // Only the first row is mapped; any further rows are ignored.
       if (_cursor.moveToFirst()) {

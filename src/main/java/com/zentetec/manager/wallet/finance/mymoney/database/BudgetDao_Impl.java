@@ -2,8 +2,8 @@ package com.zentetec.manager.wallet.finance.mymoney.database;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.h_2;
-import com.facebook.appevents.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.BudgetModel;
 
 import storage.EntityAdapter;
@@ -122,14 +122,14 @@ public final class BudgetDao_Impl implements BudgetDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, budgetId);
     this.database.assertNotMainThread();
-    final Cursor _cursor = k_2.o(this.database, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfCategoryId = h_2.l(_cursor, "categoryId");
-      final int _cursorIndexOfAmount = h_2.l(_cursor, "amount");
-      final int _cursorIndexOfCreatedDate = h_2.l(_cursor, "createDate");
-      final int _cursorIndexOfMonthRepeats = h_2.l(_cursor, "monthRepeats");
-      final int _cursorIndexOfIsRepeat = h_2.l(_cursor, "isRepeat");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfMonthRepeats = CursorUtil.getColumnIndexOrThrow(_cursor, "monthRepeats");
+      final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
       final BudgetModel _result;
       if (_cursor.moveToFirst()) {
         final Integer _tmpId;

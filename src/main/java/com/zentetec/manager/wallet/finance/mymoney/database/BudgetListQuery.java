@@ -2,8 +2,8 @@ package com.zentetec.manager.wallet.finance.mymoney.database;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.h_2;
-import com.facebook.appevents.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.BudgetModel;
 
 import java.util.ArrayList;
@@ -28,14 +28,14 @@ class BudgetListQuery implements Callable<List<BudgetModel>> {
 
     @Override
     public final List<BudgetModel> call() throws Exception {
-        final Cursor _cursor = k_2.o(owner.database, query, false);
+        final Cursor _cursor = DBUtil.query(owner.database, query, false, null);
         try {
-            final int _cursorIndexOfId = h_2.l(_cursor, "id");
-            final int _cursorIndexOfCategoryId = h_2.l(_cursor, "categoryId");
-            final int _cursorIndexOfAmount = h_2.l(_cursor, "amount");
-            final int _cursorIndexOfCreateDate = h_2.l(_cursor, "createDate");
-            final int _cursorIndexOfMonthRepeats = h_2.l(_cursor, "monthRepeats");
-            final int _cursorIndexOfIsRepeat = h_2.l(_cursor, "isRepeat");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+            final int _cursorIndexOfMonthRepeats = CursorUtil.getColumnIndexOrThrow(_cursor, "monthRepeats");
+            final int _cursorIndexOfIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "isRepeat");
             // Sized to the row count. No rows gives an empty list, never null.
             final List<BudgetModel> _result = new ArrayList<BudgetModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {

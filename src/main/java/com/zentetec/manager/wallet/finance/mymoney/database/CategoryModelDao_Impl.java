@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import kotlin.coroutines.Continuation;
 
-import com.facebook.appevents.h_2;
-import com.facebook.appevents.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel;
 
 import java.util.ArrayList;
@@ -62,13 +62,13 @@ public final class CategoryModelDao_Impl implements CategoryModelDao {
       _statement.bindString(_argIndex, type);
     }
     this.database.assertNotMainThread();
-    final Cursor _cursor = k_2.o(this.database, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfType = h_2.l(_cursor, "_type");
-      final int _cursorIndexOfName = h_2.l(_cursor, "_name");
-      final int _cursorIndexOfPathImage = h_2.l(_cursor, "_path");
-      final int _cursorIndexOfIsFavourite = h_2.l(_cursor, "_isFavourite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_type");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "_name");
+      final int _cursorIndexOfPathImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_path");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "_isFavourite");
       // Sized to the row count. An empty result gives an empty list, never null.
       final ArrayList<CategoryModel> _result = new ArrayList<CategoryModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -125,13 +125,13 @@ public final class CategoryModelDao_Impl implements CategoryModelDao {
       _statement.bindString(_argIndex, type);
     }
     this.database.assertNotMainThread();
-    final Cursor _cursor = k_2.o(this.database, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfType = h_2.l(_cursor, "_type");
-      final int _cursorIndexOfName = h_2.l(_cursor, "_name");
-      final int _cursorIndexOfPathImage = h_2.l(_cursor, "_path");
-      final int _cursorIndexOfIsFavourite = h_2.l(_cursor, "_isFavourite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_type");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "_name");
+      final int _cursorIndexOfPathImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_path");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "_isFavourite");
       final ArrayList<CategoryModel> _result = new ArrayList<CategoryModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryModel _item;
@@ -179,13 +179,13 @@ public final class CategoryModelDao_Impl implements CategoryModelDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     this.database.assertNotMainThread();
-    final Cursor _cursor = k_2.o(this.database, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfType = h_2.l(_cursor, "_type");
-      final int _cursorIndexOfName = h_2.l(_cursor, "_name");
-      final int _cursorIndexOfPathImage = h_2.l(_cursor, "_path");
-      final int _cursorIndexOfIsFavourite = h_2.l(_cursor, "_isFavourite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "_type");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "_name");
+      final int _cursorIndexOfPathImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_path");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "_isFavourite");
       final CategoryModel _result;
       if (_cursor.moveToFirst()) {
         final int _tmpId;

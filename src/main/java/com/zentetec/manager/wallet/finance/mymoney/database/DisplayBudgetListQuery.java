@@ -2,7 +2,7 @@ package com.zentetec.manager.wallet.finance.mymoney.database;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.k_2;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.DisplayBudgetModel;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ class DisplayBudgetListQuery implements Callable<List<DisplayBudgetModel>> {
 
     @Override
     public final List<DisplayBudgetModel> call() throws Exception {
-        final Cursor _cursor = k_2.o(owner.database, query, false);
+        final Cursor _cursor = DBUtil.query(owner.database, query, false, null);
         try {
             final List<DisplayBudgetModel> _result = new ArrayList<DisplayBudgetModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {

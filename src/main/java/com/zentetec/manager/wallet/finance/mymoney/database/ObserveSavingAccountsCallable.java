@@ -4,8 +4,8 @@ import H0.u_2;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.h_2;
-import com.facebook.appevents.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel;
 
 import java.util.ArrayList;
@@ -31,24 +31,24 @@ class ObserveSavingAccountsCallable implements Callable {
 
     @Override
     public final Object call() {
-        final Cursor _cursor = k_2.o(dao.database, query, false);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Columns are looked up by name, so the column order that select * returns does not
             // matter.
-            final int indexId = h_2.l(_cursor, "id");
-            final int indexName = h_2.l(_cursor, "name");
-            final int indexAmount = h_2.l(_cursor, "amount");
-            final int indexCurrencyCode = h_2.l(_cursor, "currencyCode");
-            final int indexBankName = h_2.l(_cursor, "bankName");
-            final int indexSendDate = h_2.l(_cursor, "sendDate");
-            final int indexEndDate = h_2.l(_cursor, "endDate");
-            final int indexTerm = h_2.l(_cursor, "term");
-            final int indexInterestRate = h_2.l(_cursor, "interestRate");
-            final int indexExpirationMethod = h_2.l(_cursor, "expirationMethod");
-            final int indexReceivingAccount = h_2.l(_cursor,"receivingAccount");
-            final int indexDepositAccount = h_2.l(_cursor, "depositAccount");
-            final int indexNote = h_2.l(_cursor, "note");
-            final int indexStatus = h_2.l(_cursor, "status");
+            final int indexId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int indexName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int indexAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int indexCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+            final int indexBankName = CursorUtil.getColumnIndexOrThrow(_cursor, "bankName");
+            final int indexSendDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sendDate");
+            final int indexEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int indexTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "term");
+            final int indexInterestRate = CursorUtil.getColumnIndexOrThrow(_cursor, "interestRate");
+            final int indexExpirationMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationMethod");
+            final int indexReceivingAccount = CursorUtil.getColumnIndexOrThrow(_cursor,"receivingAccount");
+            final int indexDepositAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "depositAccount");
+            final int indexNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+            final int indexStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             // An empty table gives an empty list, never null. The capacity is only a size hint
             // taken from the row count.
             final ArrayList _result = new ArrayList(_cursor.getCount());

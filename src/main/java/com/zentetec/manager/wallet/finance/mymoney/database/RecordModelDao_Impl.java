@@ -8,8 +8,8 @@ import persistence.SqlDatabase;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.h_2;
-import com.facebook.appevents.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.DisplayRecordModel;
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel;
 
@@ -115,27 +115,27 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     // This query has none.
     final BoundQuery _statement = BoundQuery.acquire(0, "SELECT * FROM record");
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfCategoryId = h_2.l(_cursor, "_categoryId");
-      final int _cursorIndexOfAccountId = h_2.l(_cursor, "_accountId");
-      final int _cursorIndexOfAmount = h_2.l(_cursor, "_amount");
-      final int _cursorIndexOfDateSelected = h_2.l(_cursor, "_dateSelected");
-      final int _cursorIndexOfTimeAMPM = h_2.l(_cursor, "_timeAMPM");
-      final int _cursorIndexOfNote = h_2.l(_cursor, "_note");
-      final int _cursorIndexOfPathImage = h_2.l(_cursor, "_pathImage");
-      final int _cursorIndexOfTypeRecord = h_2.l(_cursor, "_typeRecord");
-      final int _cursorIndexOfReceiveAccountId = h_2.l(_cursor, "_receiveAccountId");
-      final int _cursorIndexOfSavingAccountId = h_2.l(_cursor, "_savingAccountId");
-      final int _cursorIndexOfAccountName = h_2.l(_cursor, "_accountName");
-      final int _cursorIndexOfReceiveAccountName = h_2.l(_cursor, "_receiveAccountName");
-      final int _cursorIndexOfSavingAccountName = h_2.l(_cursor, "_savingAccountName");
-      final int _cursorIndexOfCurrentCode = h_2.l(_cursor, "_currentCode");
-      final int _cursorIndexOfObjCategory = h_2.l(_cursor, "_objCategory");
-      final int _cursorIndexOfObjAccount = h_2.l(_cursor, "_objAccount");
-      final int _cursorIndexOfObjReceive = h_2.l(_cursor, "_objReceive");
-      final int _cursorIndexOfDeletable = h_2.l(_cursor, "_deletable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "_categoryId");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountId");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_amount");
+      final int _cursorIndexOfDateSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "_dateSelected");
+      final int _cursorIndexOfTimeAMPM = CursorUtil.getColumnIndexOrThrow(_cursor, "_timeAMPM");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "_note");
+      final int _cursorIndexOfPathImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_pathImage");
+      final int _cursorIndexOfTypeRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "_typeRecord");
+      final int _cursorIndexOfReceiveAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountId");
+      final int _cursorIndexOfSavingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountId");
+      final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountName");
+      final int _cursorIndexOfReceiveAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountName");
+      final int _cursorIndexOfSavingAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountName");
+      final int _cursorIndexOfCurrentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "_currentCode");
+      final int _cursorIndexOfObjCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "_objCategory");
+      final int _cursorIndexOfObjAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "_objAccount");
+      final int _cursorIndexOfObjReceive = CursorUtil.getColumnIndexOrThrow(_cursor, "_objReceive");
+      final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "_deletable");
       // Pre-sized to the row count so the list does not grow while it is being filled.
       final ArrayList<RecordModel> _result = new ArrayList<RecordModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -253,7 +253,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, endDate);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // These are fixed positions in the SELECT list, from 0 for id to 20 for deletable. Adding,
       // removing or reordering a column in the query without renumbering here shifts every later
@@ -396,7 +396,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfCol0 = 0;
       final int _cursorIndexOfCol12 = 1;
@@ -528,29 +528,29 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfCategoryId = h_2.l(_cursor, "_categoryId");
-      final int _cursorIndexOfAccountId = h_2.l(_cursor, "_accountId");
-      final int _cursorIndexOfAmount = h_2.l(_cursor, "_amount");
-      final int _cursorIndexOfDateSelected = h_2.l(_cursor, "_dateSelected");
-      final int _cursorIndexOfTimeAMPM = h_2.l(_cursor, "_timeAMPM");
-      final int _cursorIndexOfNote = h_2.l(_cursor, "_note");
-      final int _cursorIndexOfPathImage = h_2.l(_cursor, "_pathImage");
-      final int _cursorIndexOfTypeRecord = h_2.l(_cursor, "_typeRecord");
-      final int _cursorIndexOfReceiveAccountId = h_2.l(_cursor, "_receiveAccountId");
-      final int _cursorIndexOfSavingAccountId = h_2.l(_cursor, "_savingAccountId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "_categoryId");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountId");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_amount");
+      final int _cursorIndexOfDateSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "_dateSelected");
+      final int _cursorIndexOfTimeAMPM = CursorUtil.getColumnIndexOrThrow(_cursor, "_timeAMPM");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "_note");
+      final int _cursorIndexOfPathImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_pathImage");
+      final int _cursorIndexOfTypeRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "_typeRecord");
+      final int _cursorIndexOfReceiveAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountId");
+      final int _cursorIndexOfSavingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountId");
       // The name columns here are read from the record row itself, not from the account table.
       // Only the display queries take names from the joined tables.
-      final int _cursorIndexOfAccountName = h_2.l(_cursor, "_accountName");
-      final int _cursorIndexOfReceiveAccountName = h_2.l(_cursor, "_receiveAccountName");
-      final int _cursorIndexOfSavingAccountName = h_2.l(_cursor, "_savingAccountName");
-      final int _cursorIndexOfCurrentCode = h_2.l(_cursor, "_currentCode");
-      final int _cursorIndexOfObjCategory = h_2.l(_cursor, "_objCategory");
-      final int _cursorIndexOfObjAccount = h_2.l(_cursor, "_objAccount");
-      final int _cursorIndexOfObjReceive = h_2.l(_cursor, "_objReceive");
-      final int _cursorIndexOfDeletable = h_2.l(_cursor, "_deletable");
+      final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountName");
+      final int _cursorIndexOfReceiveAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountName");
+      final int _cursorIndexOfSavingAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountName");
+      final int _cursorIndexOfCurrentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "_currentCode");
+      final int _cursorIndexOfObjCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "_objCategory");
+      final int _cursorIndexOfObjAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "_objAccount");
+      final int _cursorIndexOfObjReceive = CursorUtil.getColumnIndexOrThrow(_cursor, "_objReceive");
+      final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "_deletable");
       // No matching records gives an empty list.
       final ArrayList<RecordModel> _result = new ArrayList<RecordModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -656,7 +656,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfCol0 = 0;
       final int _cursorIndexOfCol12 = 1;
@@ -788,27 +788,27 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfCategoryId = h_2.l(_cursor, "_categoryId");
-      final int _cursorIndexOfAccountId = h_2.l(_cursor, "_accountId");
-      final int _cursorIndexOfAmount = h_2.l(_cursor, "_amount");
-      final int _cursorIndexOfDateSelected = h_2.l(_cursor, "_dateSelected");
-      final int _cursorIndexOfTimeAMPM = h_2.l(_cursor, "_timeAMPM");
-      final int _cursorIndexOfNote = h_2.l(_cursor, "_note");
-      final int _cursorIndexOfPathImage = h_2.l(_cursor, "_pathImage");
-      final int _cursorIndexOfTypeRecord = h_2.l(_cursor, "_typeRecord");
-      final int _cursorIndexOfReceiveAccountId = h_2.l(_cursor, "_receiveAccountId");
-      final int _cursorIndexOfSavingAccountId = h_2.l(_cursor, "_savingAccountId");
-      final int _cursorIndexOfAccountName = h_2.l(_cursor, "_accountName");
-      final int _cursorIndexOfReceiveAccountName = h_2.l(_cursor, "_receiveAccountName");
-      final int _cursorIndexOfSavingAccountName = h_2.l(_cursor, "_savingAccountName");
-      final int _cursorIndexOfCurrentCode = h_2.l(_cursor, "_currentCode");
-      final int _cursorIndexOfObjCategory = h_2.l(_cursor, "_objCategory");
-      final int _cursorIndexOfObjAccount = h_2.l(_cursor, "_objAccount");
-      final int _cursorIndexOfObjReceive = h_2.l(_cursor, "_objReceive");
-      final int _cursorIndexOfDeletable = h_2.l(_cursor, "_deletable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "_categoryId");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountId");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_amount");
+      final int _cursorIndexOfDateSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "_dateSelected");
+      final int _cursorIndexOfTimeAMPM = CursorUtil.getColumnIndexOrThrow(_cursor, "_timeAMPM");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "_note");
+      final int _cursorIndexOfPathImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_pathImage");
+      final int _cursorIndexOfTypeRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "_typeRecord");
+      final int _cursorIndexOfReceiveAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountId");
+      final int _cursorIndexOfSavingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountId");
+      final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountName");
+      final int _cursorIndexOfReceiveAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountName");
+      final int _cursorIndexOfSavingAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountName");
+      final int _cursorIndexOfCurrentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "_currentCode");
+      final int _cursorIndexOfObjCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "_objCategory");
+      final int _cursorIndexOfObjAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "_objAccount");
+      final int _cursorIndexOfObjReceive = CursorUtil.getColumnIndexOrThrow(_cursor, "_objReceive");
+      final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "_deletable");
       final ArrayList<RecordModel> _result = new ArrayList<RecordModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecordModel _item;
@@ -925,7 +925,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, endDate);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfCol0 = 0;
       final int _cursorIndexOfCol12 = 1;
@@ -1055,27 +1055,27 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfCategoryId = h_2.l(_cursor, "_categoryId");
-      final int _cursorIndexOfAccountId = h_2.l(_cursor, "_accountId");
-      final int _cursorIndexOfAmount = h_2.l(_cursor, "_amount");
-      final int _cursorIndexOfDateSelected = h_2.l(_cursor, "_dateSelected");
-      final int _cursorIndexOfTimeAMPM = h_2.l(_cursor, "_timeAMPM");
-      final int _cursorIndexOfNote = h_2.l(_cursor, "_note");
-      final int _cursorIndexOfPathImage = h_2.l(_cursor, "_pathImage");
-      final int _cursorIndexOfTypeRecord = h_2.l(_cursor, "_typeRecord");
-      final int _cursorIndexOfReceiveAccountId = h_2.l(_cursor, "_receiveAccountId");
-      final int _cursorIndexOfSavingAccountId = h_2.l(_cursor, "_savingAccountId");
-      final int _cursorIndexOfAccountName = h_2.l(_cursor, "_accountName");
-      final int _cursorIndexOfReceiveAccountName = h_2.l(_cursor, "_receiveAccountName");
-      final int _cursorIndexOfSavingAccountName = h_2.l(_cursor, "_savingAccountName");
-      final int _cursorIndexOfCurrentCode = h_2.l(_cursor, "_currentCode");
-      final int _cursorIndexOfObjCategory = h_2.l(_cursor, "_objCategory");
-      final int _cursorIndexOfObjAccount = h_2.l(_cursor, "_objAccount");
-      final int _cursorIndexOfObjReceive = h_2.l(_cursor, "_objReceive");
-      final int _cursorIndexOfDeletable = h_2.l(_cursor, "_deletable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "_categoryId");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountId");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_amount");
+      final int _cursorIndexOfDateSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "_dateSelected");
+      final int _cursorIndexOfTimeAMPM = CursorUtil.getColumnIndexOrThrow(_cursor, "_timeAMPM");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "_note");
+      final int _cursorIndexOfPathImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_pathImage");
+      final int _cursorIndexOfTypeRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "_typeRecord");
+      final int _cursorIndexOfReceiveAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountId");
+      final int _cursorIndexOfSavingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountId");
+      final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountName");
+      final int _cursorIndexOfReceiveAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountName");
+      final int _cursorIndexOfSavingAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountName");
+      final int _cursorIndexOfCurrentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "_currentCode");
+      final int _cursorIndexOfObjCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "_objCategory");
+      final int _cursorIndexOfObjAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "_objAccount");
+      final int _cursorIndexOfObjReceive = CursorUtil.getColumnIndexOrThrow(_cursor, "_objReceive");
+      final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "_deletable");
       final ArrayList<RecordModel> _result = new ArrayList<RecordModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecordModel _item;
@@ -1178,7 +1178,7 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     // together, because each one is read through the same fixed positions.
     final BoundQuery _statement = BoundQuery.acquire(0, "SELECT            R.id AS id,            R._categoryId AS categoryId,            R._accountId AS accountId,            R._amount AS amount,            R._dateSelected AS dateSelected,            R._timeAMPM AS timeAMPM,            R._note AS note,            R._pathImage AS pathImage,            R._typeRecord AS typeRecord,            R._receiveAccountId AS receiveAccountId,            R._savingAccountId AS savingAccountId,            IFNULL(A.name, '') AS accountName,            IFNULL(RA.name,'') AS receiveAccountName,            IFNULL(SA.name,'') AS savingAccountName,            R._currentCode AS currencyCode,            IFNULL(C._name,'') AS categoryName,            IFNULL(C._type,'') AS typeCategory,            IFNULL(C._path,'') AS categoryImage,            IFNULL(A.iconId,-1) AS accountIconId,            IFNULL(RA.iconId,-1) AS receiveAccountIconId,            R._deletable AS deletable        FROM record AS R        LEFT JOIN account AS A ON R._accountId = A.id        LEFT JOIN account AS RA ON R._receiveAccountId = RA.id        LEFT JOIN category AS C ON R._categoryId = C.id        LEFT JOIN savingaccount AS SA ON R._savingAccountId = SA.id");
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfCol0 = 0;
       final int _cursorIndexOfCol12 = 1;
@@ -1312,27 +1312,27 @@ public final class RecordModelDao_Impl implements RecordModelDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, endDate);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = k_2.o(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h_2.l(_cursor, "id");
-      final int _cursorIndexOfCategoryId = h_2.l(_cursor, "_categoryId");
-      final int _cursorIndexOfAccountId = h_2.l(_cursor, "_accountId");
-      final int _cursorIndexOfAmount = h_2.l(_cursor, "_amount");
-      final int _cursorIndexOfDateSelected = h_2.l(_cursor, "_dateSelected");
-      final int _cursorIndexOfTimeAMPM = h_2.l(_cursor, "_timeAMPM");
-      final int _cursorIndexOfNote = h_2.l(_cursor, "_note");
-      final int _cursorIndexOfPathImage = h_2.l(_cursor, "_pathImage");
-      final int _cursorIndexOfTypeRecord = h_2.l(_cursor, "_typeRecord");
-      final int _cursorIndexOfReceiveAccountId = h_2.l(_cursor, "_receiveAccountId");
-      final int _cursorIndexOfSavingAccountId = h_2.l(_cursor, "_savingAccountId");
-      final int _cursorIndexOfAccountName = h_2.l(_cursor, "_accountName");
-      final int _cursorIndexOfReceiveAccountName = h_2.l(_cursor, "_receiveAccountName");
-      final int _cursorIndexOfSavingAccountName = h_2.l(_cursor, "_savingAccountName");
-      final int _cursorIndexOfCurrentCode = h_2.l(_cursor, "_currentCode");
-      final int _cursorIndexOfObjCategory = h_2.l(_cursor, "_objCategory");
-      final int _cursorIndexOfObjAccount = h_2.l(_cursor, "_objAccount");
-      final int _cursorIndexOfObjReceive = h_2.l(_cursor, "_objReceive");
-      final int _cursorIndexOfDeletable = h_2.l(_cursor, "_deletable");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "_categoryId");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountId");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "_amount");
+      final int _cursorIndexOfDateSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "_dateSelected");
+      final int _cursorIndexOfTimeAMPM = CursorUtil.getColumnIndexOrThrow(_cursor, "_timeAMPM");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "_note");
+      final int _cursorIndexOfPathImage = CursorUtil.getColumnIndexOrThrow(_cursor, "_pathImage");
+      final int _cursorIndexOfTypeRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "_typeRecord");
+      final int _cursorIndexOfReceiveAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountId");
+      final int _cursorIndexOfSavingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountId");
+      final int _cursorIndexOfAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_accountName");
+      final int _cursorIndexOfReceiveAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_receiveAccountName");
+      final int _cursorIndexOfSavingAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "_savingAccountName");
+      final int _cursorIndexOfCurrentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "_currentCode");
+      final int _cursorIndexOfObjCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "_objCategory");
+      final int _cursorIndexOfObjAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "_objAccount");
+      final int _cursorIndexOfObjReceive = CursorUtil.getColumnIndexOrThrow(_cursor, "_objReceive");
+      final int _cursorIndexOfDeletable = CursorUtil.getColumnIndexOrThrow(_cursor, "_deletable");
       final ArrayList<RecordModel> _result = new ArrayList<RecordModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecordModel _item;

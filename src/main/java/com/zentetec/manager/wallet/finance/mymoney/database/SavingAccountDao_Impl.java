@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 
 import android.database.Cursor;
 
-import com.facebook.appevents.h_2;
-import com.facebook.appevents.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.zentetec.manager.wallet.finance.mymoney.model.SavingAccountModel;
 
 @SuppressWarnings("unchecked")
@@ -66,24 +66,24 @@ public final class SavingAccountDao_Impl implements SavingAccountDao {
         final u_2 query = u_2.c(1, "select * from SavingAccount where id = ?");
         query.j(1, id);
         this.database.b();
-        final Cursor cursor = k_2.o(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         SavingAccountModel temp = null;
         try{
             // Columns are found by name, so the column order of select * does not matter.
-            final int indexId = h_2.l(cursor, "id");
-            final int indexName = h_2.l(cursor, "name");
-            final int indexAmount = h_2.l(cursor, "amount");
-            final int indexCurrencyCode = h_2.l(cursor, "currencyCode");
-            final int indexBankName = h_2.l(cursor, "bankName");
-            final int indexSendDate = h_2.l(cursor, "sendDate");
-            final int indexEndDate = h_2.l(cursor, "endDate");
-            final int indexTerm = h_2.l(cursor, "term");
-            final int indexInterestRate = h_2.l(cursor, "interestRate");
-            final int indexExpirationMethod = h_2.l(cursor, "expirationMethod");
-            final int indexReceivingAccount = h_2.l(cursor, "receivingAccount");
-            final int indexDepositAccount = h_2.l(cursor, "depositAccount");
-            final int indexNote = h_2.l(cursor, "note");
-            final int indexStatus = h_2.l(cursor, "status");
+            final int indexId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int indexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int indexAmount = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            final int indexCurrencyCode = CursorUtil.getColumnIndexOrThrow(cursor, "currencyCode");
+            final int indexBankName = CursorUtil.getColumnIndexOrThrow(cursor, "bankName");
+            final int indexSendDate = CursorUtil.getColumnIndexOrThrow(cursor, "sendDate");
+            final int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            final int indexTerm = CursorUtil.getColumnIndexOrThrow(cursor, "term");
+            final int indexInterestRate = CursorUtil.getColumnIndexOrThrow(cursor, "interestRate");
+            final int indexExpirationMethod = CursorUtil.getColumnIndexOrThrow(cursor, "expirationMethod");
+            final int indexReceivingAccount = CursorUtil.getColumnIndexOrThrow(cursor, "receivingAccount");
+            final int indexDepositAccount = CursorUtil.getColumnIndexOrThrow(cursor, "depositAccount");
+            final int indexNote = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            final int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             // Only the first row is read. An id with no matching row leaves temp null, and the
             // method returns null.
             if (cursor.moveToFirst()){
