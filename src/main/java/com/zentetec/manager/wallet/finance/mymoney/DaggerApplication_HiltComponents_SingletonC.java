@@ -113,8 +113,8 @@ import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
-import provision.CachedProvider;
-import provision.ValueProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -129,7 +129,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Application-wide scope. Each provider here is wrapped in CachedProvider, so its value is
+     * Application-wide scope. Each provider here is wrapped in DoubleCheck.provider, so its value is
      * built at most once for the life of this component and then shared by every activity,
      * fragment, view model and service built from it.
      */
@@ -137,11 +137,11 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         public final SingletonCImpl singletonImpl = this;
         public final ApplicationContextModule applicationModule;
 
-        public final ValueProvider preferenceHelperProvider;
-        public final ValueProvider appDatabaseProvider;
-        public final ValueProvider exchangeRatesServiceProvider;
-        public final ValueProvider retrofitProvider;
-        public final ValueProvider okHttpClientProvider;
+        public final Provider<Object> preferenceHelperProvider;
+        public final Provider<Object> appDatabaseProvider;
+        public final Provider<Object> exchangeRatesServiceProvider;
+        public final Provider<Object> retrofitProvider;
+        public final Provider<Object> okHttpClientProvider;
 
         /**
          * Only stores the module and wires up providers; nothing is built yet. Values are created
@@ -153,13 +153,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
             this.applicationModule = applicationModuleParam;
             // Each id passed here must match a case in SwitchingProvider.get(); an unmatched id
             // fails only at first use, with an AssertionError.
-            this.preferenceHelperProvider = CachedProvider.of(new SwitchingProvider<>(singletonImpl, 0));
-            this.appDatabaseProvider = CachedProvider.of(new SwitchingProvider<>(singletonImpl, 1));
+            this.preferenceHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 0));
+            this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 1));
             // The network chain runs 4 to 3 to 2: the HTTP client feeds the REST client, which
             // feeds the exchange rates service. All three are cached, so they share one client.
-            this.okHttpClientProvider = CachedProvider.of(new SwitchingProvider<>(singletonImpl, 4));
-            this.retrofitProvider = CachedProvider.of(new SwitchingProvider<>(singletonImpl, 3));
-            this.exchangeRatesServiceProvider = CachedProvider.of(new SwitchingProvider<>(singletonImpl, 2));
+            this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 4));
+            this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 3));
+            this.exchangeRatesServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, 2));
         }
 
         @Override
@@ -191,10 +191,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * Builds singleton values by id. It is only reached through the CachedProvider wrappers
+         * Builds singleton values by id. It is only reached through the DoubleCheck.provider wrappers
          * above, so each case runs at most once per SingletonCImpl.
          */
-        public static final class SwitchingProvider<T> implements ValueProvider {
+        public static final class SwitchingProvider<T> implements Provider<Object> {
             public final SingletonCImpl singletonImpl;
 
             public final int id;
@@ -355,41 +355,41 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
         public final ActivityCImpl activityCImpl = this;
 
-        public final ValueProvider accountAdapterProvider;
+        public final Provider<Object> accountAdapterProvider;
 
-        public final ValueProvider savingAccountAdapterProvider;
+        public final Provider<Object> savingAccountAdapterProvider;
 
-        public final ValueProvider detailAccountAdapterProvider;
+        public final Provider<Object> detailAccountAdapterProvider;
 
-        public final ValueProvider accountIconAdapterProvider;
+        public final Provider<Object> accountIconAdapterProvider;
 
-        public final ValueProvider selectAccountAdapterProvider;
+        public final Provider<Object> selectAccountAdapterProvider;
 
-        public final ValueProvider selectMonthAdapterProvider;
+        public final Provider<Object> selectMonthAdapterProvider;
 
-        public final ValueProvider listBudgetAdapterProvider;
+        public final Provider<Object> listBudgetAdapterProvider;
 
-        public final ValueProvider detailBudgetAdapterProvider;
+        public final Provider<Object> detailBudgetAdapterProvider;
 
-        public final ValueProvider currencySignAdapterProvider;
+        public final Provider<Object> currencySignAdapterProvider;
 
-        public final ValueProvider languageAdapterProvider;
+        public final Provider<Object> languageAdapterProvider;
 
         public ActivityCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl) {
             this.singletonImpl = singletonImpl;
             this.activityRetainedImpl = activityRetainedImpl;
             // Ids 0 to 9 map to the cases in this scope's SwitchingProvider.get(); keep the two
             // lists in step when adding an adapter.
-            this.accountAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 0));
-            this.savingAccountAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 1));
-            this.detailAccountAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 2));
-            this.accountIconAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 3));
-            this.selectAccountAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 4));
-            this.selectMonthAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 5));
-            this.listBudgetAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 6));
-            this.detailBudgetAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 7));
-            this.currencySignAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 8));
-            this.languageAdapterProvider = CachedProvider.of(new SwitchingProvider<>(activityCImpl, 9));
+            this.accountAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 0));
+            this.savingAccountAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 1));
+            this.detailAccountAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 2));
+            this.accountIconAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 3));
+            this.selectAccountAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 4));
+            this.selectMonthAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 5));
+            this.listBudgetAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 6));
+            this.detailBudgetAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 7));
+            this.currencySignAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 8));
+            this.languageAdapterProvider = DoubleCheck.provider(new SwitchingProvider<>(activityCImpl, 9));
         }
 
         @Override
@@ -600,7 +600,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
          * Builds the adapters of one activity scope by id; the cache wrapper means each case runs
          * at most once per ActivityCImpl.
          */
-        public static final class SwitchingProvider<T> implements ValueProvider {
+        public static final class SwitchingProvider<T> implements Provider<Object> {
             public final ActivityCImpl activityCImpl;
 
             public final int id;
@@ -700,22 +700,22 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     /**
      * Per-view-model scope. Unlike the other scopes its providers are not wrapped in
-     * CachedProvider, so every get() builds a new view model and new repositories.
+     * DoubleCheck.provider, so every get() builds a new view model and new repositories.
      */
     public static final class ViewModelCImpl extends Application_HiltComponents.ViewModelC {
         public final SingletonCImpl singletonImpl;
 
-        public final ValueProvider accountViewModelProvider;
+        public final Provider<Object> accountViewModelProvider;
 
-        public final ValueProvider budgetViewModelProvider;
+        public final Provider<Object> budgetViewModelProvider;
 
-        public final ValueProvider categoryModelViewModelProvider;
+        public final Provider<Object> categoryModelViewModelProvider;
 
-        public final ValueProvider currencyViewModelProvider;
+        public final Provider<Object> currencyViewModelProvider;
 
-        public final ValueProvider recordViewModelProvider;
+        public final Provider<Object> recordViewModelProvider;
 
-        public final ValueProvider savingAccountViewModelProvider;
+        public final Provider<Object> savingAccountViewModelProvider;
 
         public ViewModelCImpl(SingletonCImpl singletonImpl,
                               ActivityRetainedCImpl activityRetainedImpl) {
@@ -746,7 +746,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
             return hashMapWithExpectedSize.build();
         }
 
-        public static final class SwitchingProvider<T> implements ValueProvider {
+        public static final class SwitchingProvider<T> implements Provider<Object> {
             public final ViewModelCImpl viewModelCImpl;
 
             public final int id;
@@ -838,13 +838,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
         public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        public final ValueProvider holderProvider;
+        public final Provider<Object> holderProvider;
 
         public ActivityRetainedCImpl(SingletonCImpl singletonImpl) {
             this.singletonImpl = singletonImpl;
             // Cached, so retainedLifecycle() returns the same RetainedLifecycleImpl for the whole
             // life of this scope.
-            this.holderProvider = CachedProvider.of(new SwitchingProvider<>());
+            this.holderProvider = DoubleCheck.provider(new SwitchingProvider<>());
         }
 
         @Override
@@ -863,7 +863,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
          * Has only one id, fixed at 0 by the constructor, so the default branch cannot be reached
          * through this constructor.
          */
-        public static final class SwitchingProvider<T> implements ValueProvider {
+        public static final class SwitchingProvider<T> implements Provider<Object> {
             public final int id;
 
             public SwitchingProvider() {
