@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +29,7 @@ public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBindi
     public Hilt_MainActivity() {
         // This must be registered in the constructor, before the context becomes available.
         // Otherwise the listener never fires.
-        addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
+        addOnContextAvailableListener(new InjectionListener((MainActivity) this));
     }
 
     @Override
@@ -75,4 +77,24 @@ public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBindi
             holder.clear();
         }
     }
+
+  static final class InjectionListener implements OnContextAvailableListener {
+
+    public final Hilt_MainActivity activity;
+
+    public InjectionListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_MainActivity hilt_MainActivity = this.activity;
+        // The flag is set before injecting, so a repeated callback never injects a second time.
+        if (hilt_MainActivity.injected) {
+            return;
+        }
+        hilt_MainActivity.injected = true;
+        ((MainActivity_GeneratedInjector) hilt_MainActivity.generatedComponent()).injectMainActivity((MainActivity) hilt_MainActivity);
+    }
+  }
 }

@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.analyst;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -24,7 +26,7 @@ public abstract class Hilt_AnalystActivity<T extends androidx.viewbinding.ViewBi
     public Hilt_AnalystActivity() {
         super();
         // Passes addOnContextAvailableListener a callback that injects this activity at most once.
-        addOnContextAvailableListener(new Hilt_AnalystActivity$1((AnalystActivity) this));
+        addOnContextAvailableListener(new InjectionListener((AnalystActivity) this));
     }
 
     /**
@@ -79,4 +81,23 @@ public abstract class Hilt_AnalystActivity<T extends androidx.viewbinding.ViewBi
             stateHolder.clear();
         }
     }
+
+  static final class InjectionListener implements OnContextAvailableListener {
+    public final Hilt_AnalystActivity host;
+
+    public InjectionListener(AnalystActivity analystActivity) {
+        host = analystActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        AnalystActivity activity = (AnalystActivity) host;
+        // The flag is set before injecting, so a repeat call never injects twice, even if the
+        // injection throws.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((AnalystActivity_GeneratedInjector) activity.generatedComponent()).injectAnalystActivity(activity);
+        }
+    }
+  }
 }

@@ -23,7 +23,7 @@ public abstract class Hilt_AssetsActivity<T extends androidx.viewbinding.ViewBin
     public Hilt_AssetsActivity() {
         super();
         // Passes addOnContextAvailableListener a callback that injects this activity at most once.
-        addOnContextAvailableListener(new Hilt_AssetsActivity$1((AssetsActivity) this));
+        addOnContextAvailableListener(new InjectionListener((AssetsActivity) this));
     }
 
     /**
@@ -78,4 +78,23 @@ public abstract class Hilt_AssetsActivity<T extends androidx.viewbinding.ViewBin
             stateHolder.clear();
         }
     }
+
+  static final class InjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
+    public final Hilt_AssetsActivity host;
+
+    public InjectionListener(AssetsActivity assetsActivity) {
+        host = assetsActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
+        AssetsActivity activity = (AssetsActivity) host;
+        // The flag is set before injecting, so a repeat call never injects twice, even if
+        // injection throws.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((AssetsActivity_GeneratedInjector) activity.generatedComponent()).injectAssetsActivity(activity);
+        }
+    }
+  }
 }

@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,7 +25,7 @@ public abstract class Hilt_AddBudgetActivity<T extends androidx.viewbinding.View
 
   public Hilt_AddBudgetActivity() {
     // Injection runs once the activity's context becomes available.
-    addOnContextAvailableListener(new Hilt_AddBudgetActivity$1((AddBudgetActivity) this));
+    addOnContextAvailableListener(new InjectionListener((AddBudgetActivity) this));
   }
 
   @Override
@@ -73,4 +75,23 @@ public abstract class Hilt_AddBudgetActivity<T extends androidx.viewbinding.View
       componentHolder.clear();
     }
   }
+
+  static final class InjectionListener implements OnContextAvailableListener {
+      public final Hilt_AddBudgetActivity activity;
+
+      public InjectionListener(AddBudgetActivity addBudgetActivity) {
+        this.activity = addBudgetActivity;
+      }
+
+      @Override
+      public final void onContextAvailable(Context context) {
+        Hilt_AddBudgetActivity hilt_AddBudgetActivity = this.activity;
+        // The flag is set before inject runs, so a later call, even one made during injection,
+        // does nothing.
+        if (!hilt_AddBudgetActivity.injected) {
+          hilt_AddBudgetActivity.injected = true;
+          ((AddBudgetActivity_GeneratedInjector) hilt_AddBudgetActivity.generatedComponent()).inject((AddBudgetActivity) hilt_AddBudgetActivity);
+        }
+      }
+    }
 }

@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,7 +25,7 @@ public abstract class Hilt_BudgetActivity<T extends androidx.viewbinding.ViewBin
 
   public Hilt_BudgetActivity() {
     // Injection runs once the activity's context becomes available.
-    addOnContextAvailableListener(new Hilt_BudgetActivity$1((BudgetActivity) this));
+    addOnContextAvailableListener(new InjectionListener((BudgetActivity) this));
   }
 
   @Override
@@ -72,4 +74,23 @@ public abstract class Hilt_BudgetActivity<T extends androidx.viewbinding.ViewBin
       componentHolder.clear();
     }
   }
+
+  static final class InjectionListener implements OnContextAvailableListener {
+      public final Hilt_BudgetActivity activity;
+
+      public InjectionListener(BudgetActivity budgetActivity) {
+        this.activity = budgetActivity;
+      }
+
+      @Override
+      public final void onContextAvailable(Context context) {
+        Hilt_BudgetActivity hilt_BudgetActivity = this.activity;
+        // Setting the flag first makes repeat calls, including reentrant ones, return at once, so
+        // injection happens only once.
+        if (!hilt_BudgetActivity.injected) {
+          hilt_BudgetActivity.injected = true;
+          ((BudgetActivity_GeneratedInjector) hilt_BudgetActivity.generatedComponent()).inject((BudgetActivity) hilt_BudgetActivity);
+        }
+      }
+    }
 }

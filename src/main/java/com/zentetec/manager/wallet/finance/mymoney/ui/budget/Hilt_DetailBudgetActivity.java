@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.budget;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,7 +25,7 @@ public abstract class Hilt_DetailBudgetActivity<T extends androidx.viewbinding.V
 
   public Hilt_DetailBudgetActivity() {
     // Injection runs once the activity's context becomes available.
-    addOnContextAvailableListener(new Hilt_DetailBudgetActivity$1((DetailBudgetActivity) this));
+    addOnContextAvailableListener(new InjectionListener((DetailBudgetActivity) this));
   }
 
   @Override
@@ -73,4 +75,23 @@ public abstract class Hilt_DetailBudgetActivity<T extends androidx.viewbinding.V
       componentHolder.clear();
     }
   }
+
+  static final class InjectionListener implements OnContextAvailableListener {
+      public final Hilt_DetailBudgetActivity activity;
+
+      public InjectionListener(DetailBudgetActivity detailBudgetActivity) {
+        this.activity = detailBudgetActivity;
+      }
+
+      @Override
+      public final void onContextAvailable(Context context) {
+        Hilt_DetailBudgetActivity hilt_DetailBudgetActivity = this.activity;
+        // The flag flips before inject is called, so repeat or reentrant calls return immediately
+        // and injection runs at most once per activity.
+        if (!hilt_DetailBudgetActivity.injected) {
+          hilt_DetailBudgetActivity.injected = true;
+          ((DetailBudgetActivity_GeneratedInjector) hilt_DetailBudgetActivity.generatedComponent()).inject((DetailBudgetActivity) hilt_DetailBudgetActivity);
+        }
+      }
+    }
 }

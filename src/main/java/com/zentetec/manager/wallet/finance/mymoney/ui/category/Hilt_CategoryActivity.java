@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.category;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -27,7 +29,7 @@ public abstract class Hilt_CategoryActivity<T extends ViewBinding> extends BaseA
    * the injected flag.
    */
   public Hilt_CategoryActivity() {
-    addOnContextAvailableListener(new Hilt_CategoryActivity$1((CategoryActivity) this));
+    addOnContextAvailableListener(new InjectionListener((CategoryActivity) this));
   }
 
   /**
@@ -77,5 +79,20 @@ public abstract class Hilt_CategoryActivity<T extends ViewBinding> extends BaseA
       // Clearing the extras on destroy lets them go with this activity instance.
       holder.clear();
     }
+  }
+
+  static final class InjectionListener implements OnContextAvailableListener {
+    public InjectionListener(CategoryActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) { if (!this.activity.injected) { this.activity.injected = true;
+            CategoryActivity_GeneratedInjector injector = (CategoryActivity_GeneratedInjector) this.activity.generatedComponent();
+            CategoryActivity categoryActivity = (CategoryActivity) this.activity;
+            injector.getClass();
+          } }
+
+    public final Hilt_CategoryActivity activity;
   }
 }

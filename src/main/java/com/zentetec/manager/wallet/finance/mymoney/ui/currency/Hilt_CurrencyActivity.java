@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.currency;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_CurrencyActivity<T extends ViewBinding> extends BaseA
   public Hilt_CurrencyActivity() {
     // Injection is postponed until a context is available and then runs only once, per the
     // injected flag.
-    addOnContextAvailableListener(new Hilt_CurrencyActivity$1((CurrencyActivity) this));
+    addOnContextAvailableListener(new InjectionListener((CurrencyActivity) this));
   }
 
   /**
@@ -75,5 +77,18 @@ public abstract class Hilt_CurrencyActivity<T extends ViewBinding> extends BaseA
       // Releasing the extras on destroy ties their lifetime to this activity.
       holder.clear();
     }
+  }
+
+  static final class InjectionListener implements OnContextAvailableListener {
+    public InjectionListener(CurrencyActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) { if (!this.activity.injected) { this.activity.injected = true;
+            ((CurrencyActivity_GeneratedInjector) this.activity.generatedComponent()).injectCurrencyActivity((CurrencyActivity) this.activity);
+          } }
+
+    public final Hilt_CurrencyActivity activity;
   }
 }

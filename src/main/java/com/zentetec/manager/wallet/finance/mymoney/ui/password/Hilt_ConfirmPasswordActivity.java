@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.password;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_ConfirmPasswordActivity<T extends androidx.viewbindin
      * fires; registering later could miss that event.
      */
     public Hilt_ConfirmPasswordActivity() {
-        addOnContextAvailableListener(new Hilt_ConfirmPasswordActivity$1((ConfirmPasswordActivity) this));
+        addOnContextAvailableListener(new InjectionListener((ConfirmPasswordActivity) this));
     }
 
     /**
@@ -80,4 +82,26 @@ public abstract class Hilt_ConfirmPasswordActivity<T extends androidx.viewbindin
             holder.clear();
         }
     }
+
+  /**
+   * Injects the activity at most once. The injected flag makes any repeated context-available event
+   * a no-op.
+   */
+  static final class InjectionListener implements OnContextAvailableListener {
+    public final Hilt_ConfirmPasswordActivity activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_ConfirmPasswordActivity target = this.activity;
+        if (!target.injected) {
+            // Set before injecting, so a nested call during inject is also skipped.
+            target.injected = true;
+            ((ConfirmPasswordActivity_GeneratedInjector) target.generatedComponent()).inject((ConfirmPasswordActivity) target);
+        }
+    }
+
+    public InjectionListener(ConfirmPasswordActivity activity) {
+        this.activity = activity;
+    }
+  }
 }

@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.password;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_PasswordActivity<T extends androidx.viewbinding.ViewB
      * context-available event.
      */
     public Hilt_PasswordActivity() {
-        addOnContextAvailableListener(new Hilt_PasswordActivity$1((PasswordActivity) this));
+        addOnContextAvailableListener(new InjectionListener((PasswordActivity) this));
     }
 
     /**
@@ -79,4 +81,26 @@ public abstract class Hilt_PasswordActivity<T extends androidx.viewbinding.ViewB
             holder.clear();
         }
     }
+
+  /**
+   * Performs the one-time injection of PasswordActivity. The injected flag ignores later
+   * context-available events.
+   */
+  static final class InjectionListener implements OnContextAvailableListener {
+    public final Hilt_PasswordActivity activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_PasswordActivity target = this.activity;
+        if (!target.injected) {
+            // Flag set before inject, so any re-entry returns without injecting again.
+            target.injected = true;
+            ((PasswordActivity_GeneratedInjector) target.generatedComponent()).inject((PasswordActivity) target);
+        }
+    }
+
+    public InjectionListener(PasswordActivity activity) {
+        this.activity = activity;
+    }
+  }
 }

@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.permission;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -27,7 +29,7 @@ public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends Bas
      * later registration could miss it.
      */
     public Hilt_PermissionActivity() {
-        addOnContextAvailableListener(new Hilt_PermissionActivity$1((PermissionActivity) this));
+        addOnContextAvailableListener(new InjectionListener((PermissionActivity) this));
     }
 
     /**
@@ -81,4 +83,26 @@ public abstract class Hilt_PermissionActivity<T extends ViewBinding> extends Bas
             holder.clear();
         }
     }
+
+  /**
+   * Injects PermissionActivity exactly once, and the injected flag guards against repeated
+   * context-available events.
+   */
+  static final class InjectionListener implements OnContextAvailableListener {
+    public final Hilt_PermissionActivity activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_PermissionActivity target = this.activity;
+        if (!target.injected) {
+            // Set before inject, so a re-entrant call sees true and returns.
+            target.injected = true;
+            ((PermissionActivity_GeneratedInjector) target.generatedComponent()).inject((PermissionActivity) target);
+        }
+    }
+
+    public InjectionListener(PermissionActivity activity) {
+        this.activity = activity;
+    }
+  }
 }

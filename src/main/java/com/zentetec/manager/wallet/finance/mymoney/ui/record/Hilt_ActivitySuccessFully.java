@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.V
      * and injection is not missed.
      */
     public Hilt_ActivitySuccessFully() {
-        addOnContextAvailableListener(new Hilt_ActivitySuccessFully$1((ActivitySuccessFully) this));
+        addOnContextAvailableListener(new InjectionListener((ActivitySuccessFully) this));
     }
 
     /**
@@ -80,4 +82,26 @@ public abstract class Hilt_ActivitySuccessFully<T extends androidx.viewbinding.V
             holder.clear();
         }
     }
+
+  /**
+   * Injects ActivitySuccessFully once. The injected flag turns later context-available events into
+   * no-ops.
+   */
+  static final class InjectionListener implements OnContextAvailableListener {
+    public final Hilt_ActivitySuccessFully activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_ActivitySuccessFully target = this.activity;
+        if (!target.injected) {
+            // Flag set before injecting, so re-entry during inject returns immediately.
+            target.injected = true;
+            ((ActivitySuccessFully_GeneratedInjector) target.generatedComponent()).inject((ActivitySuccessFully) target);
+        }
+    }
+
+    public InjectionListener(ActivitySuccessFully activity) {
+        this.activity = activity;
+    }
+  }
 }

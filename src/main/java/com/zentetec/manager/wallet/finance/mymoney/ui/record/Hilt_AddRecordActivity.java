@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_AddRecordActivity<T extends androidx.viewbinding.View
      * adding it later could miss the event.
      */
     public Hilt_AddRecordActivity() {
-        addOnContextAvailableListener(new Hilt_AddRecordActivity$1((AddRecordActivity) this));
+        addOnContextAvailableListener(new InjectionListener((AddRecordActivity) this));
     }
 
     /**
@@ -77,4 +79,30 @@ public abstract class Hilt_AddRecordActivity<T extends androidx.viewbinding.View
             holder.clear();
         }
     }
+
+  /**
+   * Marks AddRecordActivity injected and fetches its component. The injector declares no inject
+   * method, so no fields are set.
+   */
+  static final class InjectionListener implements OnContextAvailableListener {
+    public final Hilt_AddRecordActivity activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_AddRecordActivity target = this.activity;
+        if (!target.injected) {
+            // Set before the component is fetched, so later context-available events skip all of
+            // this.
+            target.injected = true;
+            AddRecordActivity_GeneratedInjector injector = (AddRecordActivity_GeneratedInjector) target.generatedComponent();
+            AddRecordActivity addRecordActivity = (AddRecordActivity) target;
+            // The injector declares nothing to inject; only its presence is checked.
+            injector.getClass();
+        }
+    }
+
+    public InjectionListener(AddRecordActivity activity) {
+        this.activity = activity;
+    }
+  }
 }

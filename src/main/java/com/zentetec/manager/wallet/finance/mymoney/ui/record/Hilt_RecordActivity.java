@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.record;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_RecordActivity<T extends androidx.viewbinding.ViewBin
      * keeping injection from being skipped.
      */
     public Hilt_RecordActivity() {
-        addOnContextAvailableListener(new Hilt_RecordActivity$1((RecordActivity) this));
+        addOnContextAvailableListener(new InjectionListener((RecordActivity) this));
     }
 
     /**
@@ -79,4 +81,26 @@ public abstract class Hilt_RecordActivity<T extends androidx.viewbinding.ViewBin
             holder.clear();
         }
     }
+
+  /**
+   * Injects RecordActivity once, with the injected flag ignoring every later context-available
+   * event.
+   */
+  static final class InjectionListener implements OnContextAvailableListener {
+    public final Hilt_RecordActivity activity;
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        Hilt_RecordActivity target = this.activity;
+        if (!target.injected) {
+            // Set before inject, so a re-entrant call returns without injecting.
+            target.injected = true;
+            ((RecordActivity_GeneratedInjector) target.generatedComponent()).inject((RecordActivity) target);
+        }
+    }
+
+    public InjectionListener(RecordActivity activity) {
+        this.activity = activity;
+    }
+  }
 }

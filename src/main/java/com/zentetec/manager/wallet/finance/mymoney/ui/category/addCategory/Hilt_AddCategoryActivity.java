@@ -1,5 +1,7 @@
 package com.zentetec.manager.wallet.finance.mymoney.ui.category.addCategory;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ public abstract class Hilt_AddCategoryActivity<T extends ViewBinding> extends Ba
   public Hilt_AddCategoryActivity() {
     // Injection is deferred until a context exists; the listener performs it once, using the
     // injected flag.
-    addOnContextAvailableListener(new Hilt_AddCategoryActivity$1((AddCategoryActivity) this));
+    addOnContextAvailableListener(new InjectionListener((AddCategoryActivity) this));
   }
 
   /**
@@ -75,5 +77,18 @@ public abstract class Hilt_AddCategoryActivity<T extends ViewBinding> extends Ba
       // Extras are dropped on destroy so they do not outlive this activity instance.
       holder.clear();
     }
+  }
+
+  static final class InjectionListener implements OnContextAvailableListener {
+    public InjectionListener(AddCategoryActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) { if (!this.activity.injected) { this.activity.injected = true;
+            ((AddCategoryActivity_GeneratedInjector) this.activity.generatedComponent()).injectAddCategoryActivity((AddCategoryActivity) this.activity);
+          } }
+
+    public final Hilt_AddCategoryActivity activity;
   }
 }
