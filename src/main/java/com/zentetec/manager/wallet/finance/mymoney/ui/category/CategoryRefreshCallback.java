@@ -17,12 +17,10 @@ public final class CategoryRefreshCallback implements ActivityResultCallback<Act
 
   @Override
   public final void onActivityResult(ActivityResult o) {
-      ActivityResult result = o;
-      CategoryActivity this$0 = activity;
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // Any result, whatever its code, reloads the whole category list on the IO dispatcher; the
       // result itself is never read.
-      this$0.getListAllCategory();
+      activity.getListAllCategory();
   }
 
   public final CategoryActivity activity;

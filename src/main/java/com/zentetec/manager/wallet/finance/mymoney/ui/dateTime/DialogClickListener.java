@@ -43,8 +43,8 @@ public final class DialogClickListener implements View.OnClickListener {
     switch (clickKind) {
       case 0:
           // A calendar day was clicked: update the selection and scroll to its month.
-          DateDialog this$0 = (DateDialog) localOwner;
-          Intrinsics.checkNotNullParameter(this$0, "this$0");
+          DateDialog dateDialog = (DateDialog) localOwner;
+          Intrinsics.checkNotNullParameter(dateDialog, "this$0");
           DateDialog.DayViewContainer container = (DateDialog.DayViewContainer) localHolder;
           Intrinsics.checkNotNullParameter(container, "this$1");
           CalendarView calendarView = (CalendarView) localExtra;
@@ -53,16 +53,16 @@ public final class DialogClickListener implements View.OnClickListener {
           // Clicking the day already selected only redraws that cell. Otherwise both the new day
           // and the previous selection are redrawn so the old highlight clears; a null previous
           // date means there is nothing to clear.
-          if (Intrinsics.areEqual(this$0.getViewModel().getDateSelection().getValue(), container.getDay().getDate())) {
+          if (Intrinsics.areEqual(dateDialog.getViewModel().getDateSelection().getValue(), container.getDay().getDate())) {
               calendarView.notifyDayChanged(container.getDay());
           } else {
-              LocalDate oldDate = this$0.getViewModel().getDateSelection().getValue();
+              LocalDate oldDate = dateDialog.getViewModel().getDateSelection().getValue();
               calendarView.notifyDateChanged(container.getDay().getDate(), DayPosition.MonthDate);
               if (oldDate != null) {
                   calendarView.notifyDateChanged(oldDate, DayPosition.MonthDate);
               }
           }
-          RecordViewModel viewModel = this$0.getViewModel();
+          RecordViewModel viewModel = dateDialog.getViewModel();
           CalendarDay day = container.getDay();
           // selectedDate is written on every click, including a repeat click on the current day.
           viewModel.getSelectedDate().setValue(day.getDate());
@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
           // Both branches scroll to the clicked day's own month, so a click on a day from a
           // neighbouring month moves the calendar there.
           if (dayRef.getPosition().compareTo(monthDate) > 0) {
-              DialogDateBinding binding = this$0.getBinding();
+              DialogDateBinding binding = dateDialog.getBinding();
               YearMonth month = YearMonth.of(container.getDay().getDate().getYear(), container.getDay().getDate().getMonthValue());
               Intrinsics.checkNotNullExpressionValue(month, "of(...)");
               binding.calendarView.scrollToMonth(month);
@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
               container.getDay().getDate().getDayOfMonth();
               Timber.d("");
           } else {
-              DialogDateBinding binding2 = this$0.getBinding();
+              DialogDateBinding binding2 = dateDialog.getBinding();
               YearMonth month2 = YearMonth.of(container.getDay().getDate().getYear(), container.getDay().getDate().getMonthValue());
               Intrinsics.checkNotNullExpressionValue(month2, "of(...)");
               binding2.calendarView.scrollToMonth(month2);

@@ -14,11 +14,10 @@ public final class TimeDialogKeyListener
 
   @Override
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-    TimeDialog this$0 = dialog;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "this$0");
     // Dismiss on release of the back key.
     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-      this$0.dismiss();
+      dialog.dismiss();
       return true;
     }
 
