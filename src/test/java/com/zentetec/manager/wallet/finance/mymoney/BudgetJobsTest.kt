@@ -150,6 +150,9 @@ class BudgetJobsTest {
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         assertEquals(1, rv.childCount)
         assertTrue(rv.getChildAt(0).findViewById<TextView>(R.id.value_text_view).text.startsWith("120"))
+        assertEquals(detail.getString(R.string.today), rv.getChildAt(0).findViewById<TextView>(R.id.relative_date_text_view).text)
+        assertEquals(java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.ENGLISH).format(now),
+            rv.getChildAt(0).findViewById<TextView>(R.id.date_in_full).text)
     }
 
     @Test
