@@ -44,8 +44,8 @@ class InAppUpdate(val activity: AppCompatActivity, force: Boolean, val listener:
     }
 
     /**
-     * Call from the host's onResume. In state 0 it reports done when installStatus() is 11; in state 1 it
-     * restarts the flow when updateAvailability() is 3.
+     * Call from the host's onResume. In state 0 it reports done when installStatus() is 11; in
+     * state 1 it restarts the flow when updateAvailability() is 3.
      */
     fun onResume() {
         appUpdateManager.appUpdateInfo.addOnSuccessListener {
