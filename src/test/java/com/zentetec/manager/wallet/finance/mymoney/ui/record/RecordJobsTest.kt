@@ -17,6 +17,8 @@ import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.account.SelectAccountActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.adapter.SelectAccountAdapter
+import com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment.ExpensesFragment
+import com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment.TransferFragment
 import com.zentetec.manager.wallet.finance.mymoney.ui.recordDetail.RecordDetailActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.searchRecord.SearchRecordActivity
 import kotlinx.coroutines.Dispatchers
@@ -98,6 +100,10 @@ class RecordJobsTest {
     private fun records() = io { db.recordDao().getAllRecordsSorted() }
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+    /** A view of one tab of the record form: the expense and transfer tabs share field ids. */
+    private fun <T : View> Activity.tabView(tab: Class<*>, id: Int): T? =
+        (this as AppCompatActivity).supportFragmentManager.fragments.firstOrNull { tab.isInstance(it) }?.view?.findViewById(id)
 
     private fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
@@ -241,12 +247,12 @@ class RecordJobsTest {
         assertEquals(context.getString(R.string.pls_enter_amount), ShadowToast.getTextOfLatestToast())
         val expense = form(1)
         pickRowCategory(expense, "Food")
-        type(expense, R.id.edt_amount, ".")
+        expense.tabView<EditText>(ExpensesFragment::class.java, R.id.edt_amount)!!.setText(".")
         save(expense)
         assertEquals(context.getString(R.string.please_enter_amount), ShadowToast.getTextOfLatestToast())
         val transfer = form(2)
         pickAccount(transfer, R.id.rl_receiving_account, cash)
-        type(transfer, R.id.edt_amount, ".")
+        transfer.tabView<EditText>(TransferFragment::class.java, R.id.edt_amount)!!.setText(".")
         save(transfer)
         assertEquals(context.getString(R.string.please_enter_an_amount), ShadowToast.getTextOfLatestToast())
         assertTrue(records().isEmpty())
@@ -263,11 +269,13 @@ class RecordJobsTest {
                 records().single().id
             }
             val detail = start(RecordDetailActivity::class.java, RecordDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id))
+            waitUntil { detail.view<View>(R.id.tv_edit).visibility == View.VISIBLE }
             click(detail, R.id.tv_edit)
             val form = start(AddRecordActivity::class.java, shadowOf(detail).nextStartedActivity)
-            waitUntil { form.view<EditText>(R.id.edt_amount).text.isNotEmpty() }
-            assertEquals("30.00", form.view<EditText>(R.id.edt_amount).text.toString())
-            type(form, R.id.edt_amount, "45.50")
+            fun amount() = form.tabView<EditText>(TransferFragment::class.java, R.id.edt_amount)
+            waitUntil { amount()?.text?.isNotEmpty() == true }
+            assertEquals("30.00", amount()!!.text.toString())
+            amount()!!.setText("45.50")
             save(form)
             waitUntil { records().single().amount == 45.5 }
         } finally {
