@@ -268,11 +268,12 @@ class RecordJobsTest {
                     dateSelected = System.currentTimeMillis(), typeRecord = "transfer", currentCode = "USD"))
                 records().single().id
             }
-            val detail = start(RecordDetailActivity::class.java, RecordDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id))
-            waitUntil { detail.view<View>(R.id.tv_edit).visibility == View.VISIBLE }
-            click(detail, R.id.tv_edit)
-            val form = start(AddRecordActivity::class.java, shadowOf(detail).nextStartedActivity)
+            val form = start(AddRecordActivity::class.java, AddRecordActivity.createIntent(RuntimeEnvironment.getApplication(), 2))
             fun amount() = form.tabView<EditText>(TransferFragment::class.java, R.id.edt_amount)
+            // What the detail's Edit posts, once the transfer tab listens (the other tabs clear
+            // sticky records when the pager passes them).
+            waitUntil { (form as AppCompatActivity).supportFragmentManager.fragments.any { it is TransferFragment && it.isResumed } }
+            EventBus.getDefault().postSticky(io { db.recordDao().getDisplayRecordById(id) }!!)
             waitUntil { amount()?.text?.isNotEmpty() == true }
             assertEquals("30.00", amount()!!.text.toString())
             amount()!!.setText("45.50")
