@@ -535,7 +535,9 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
      * list that is not a favourite is shown at the front so the choice is visible.
      */
     fun getAllListCategory() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Dispatched, not started at once: the result callback sets the pick right after this
+        // call, and the reload must see it even when the query comes back before the call returns.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val list = withContext(Dispatchers.IO) {
                 ArrayList(viewModel.categoryRepository.categoryDao.getCategoryByType("Expenses"))
             }
