@@ -300,7 +300,7 @@ class AssetJobsTest {
     fun editSavingRefusesAZeroAmountThenStoresTheNewRate() {
         val id = insertSaving(1000.0)
         fun save(amount: String) = start(EditSavingsAccountActivity::class.java, Intent().putExtra("savingAccountId", id)).apply {
-            waitFor({ text(R.id.edt_receiving_account) }) { it == "Bank" }
+            waitFor({ text(R.id.edt_receiving_account) + text(R.id.edt_deposit_account) }) { it == "BankBank" }
             type(R.id.edt_interest_rate, "7.5")
             type(R.id.edt_amount, amount)
             tap(R.id.btn_save)
