@@ -5,21 +5,22 @@ import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.X9;
 import com.nlbn.ads.callback.AdCallback;
 
 /**
- * Full screen callbacks for the splash interstitial; every exit path dismisses the dialog and
- * moves the caller on.
+ * Full screen callbacks for the interstitial that loadAndShowInter shows after a delay; every exit
+ * path dismisses the dialog and moves the caller on.
  */
 class AdmobImpl$14$1 extends k3.l {
     public final /* synthetic */ AdCallback callback;
     public final /* synthetic */ Activity activity;
     public final /* synthetic */ Dialog dialog;
     public final /* synthetic */ AdmobImpl$14 parent;
+    public final w3.a interstitialAd;
 
-    public AdmobImpl$14$1(AdmobImpl$14 admobImpl$14, Dialog dialog, AdCallback adCallback, Activity activity) {
+    public AdmobImpl$14$1(AdmobImpl$14 admobImpl$14, w3.a interstitialAd, Dialog dialog, AdCallback adCallback, Activity activity) {
         this.parent = admobImpl$14;
+        this.interstitialAd = interstitialAd;
         this.dialog = dialog;
         this.callback = adCallback;
         this.activity = activity;
@@ -72,9 +73,7 @@ class AdmobImpl$14$1 extends k3.l {
         }
         // Được gọi khi quảng cáo toàn màn hình được click
         Context context = this.parent.admob.context;
-        AdmobImpl admobImpl = this.parent.admob;
-        // Clicks are logged with a value read from interstitialSplash, so that field must be set
-        // while this ad is showing.
-        FirebaseUtil.logUserClickAd(context, ((X9) admobImpl.interstitialSplash).d);
+        // Clicks are logged with this ad's unit id.
+        FirebaseUtil.logUserClickAd(context, this.interstitialAd.getAdUnitId());
     }
 }

@@ -3,8 +3,6 @@ package com.nlbn.ads.util;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.X9;
-
 import java.util.Calendar;
 
 /**
@@ -12,9 +10,11 @@ import java.util.Calendar;
  */
 class AdmobImpl$15$1 extends k3.l {
     public final /* synthetic */ AdmobImpl$15 parent;
+    public final w3.a interstitialAd;
 
-    public AdmobImpl$15$1(AdmobImpl$15 admobImpl$15) {
+    public AdmobImpl$15$1(AdmobImpl$15 admobImpl$15, w3.a interstitialAd) {
         this.parent = admobImpl$15;
+        this.interstitialAd = interstitialAd;
     }
 
     @Override
@@ -69,8 +69,7 @@ class AdmobImpl$15$1 extends k3.l {
         }
         // Được gọi khi quảng cáo toàn màn hình được click
         Context context = this.parent.admob.context;
-        AdmobImpl admobImpl = this.parent.admob;
-        // Clicks are logged with a value read from interstitialSplash, not from this ad.
-        FirebaseUtil.logUserClickAd(context, ((X9) admobImpl.interstitialSplash).d);
+        // Clicks are logged with this ad's unit id.
+        FirebaseUtil.logUserClickAd(context, this.interstitialAd.getAdUnitId());
     }
 }

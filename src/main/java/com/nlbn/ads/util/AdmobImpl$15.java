@@ -39,7 +39,7 @@ class AdmobImpl$15 extends E3.d_2 {
         w3.a interstitialAd = (w3.a) obj;
         interstitialAd.d(new AdPaidEventListener(this, interstitialAd, this.callback, 2));
         // The full screen callback is set before e(activity) so no show event is missed.
-        interstitialAd.b(new AdmobImpl$15$1(this));
+        interstitialAd.b(new AdmobImpl$15$1(this, interstitialAd));
         interstitialAd.c(true);
         interstitialAd.e(activity);
         if (AppOpenManager.getInstance().isInitialized()) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.X9;
 
 import java.util.Calendar;
 
@@ -64,7 +63,6 @@ class AdmobImpl$16$1$1 extends k3.l {
         }
         // Được gọi khi quảng cáo toàn màn hình được click
         Context context = this.parent.parent.admob.context;
-        AdmobImpl admobImpl = this.parent.parent.admob;
-        FirebaseUtil.logUserClickAd(context, ((X9) admobImpl.interstitialSplash).d);
+        FirebaseUtil.logUserClickAd(context, this.parent.parent.adUnitId);
     }
 }

@@ -3,8 +3,6 @@ package com.nlbn.ads.util;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.X9;
-
 import java.util.Calendar;
 
 /**
@@ -64,7 +62,6 @@ class AdmobImpl$16$2$1 extends k3.l {
         }
         // Được gọi khi quảng cáo toàn màn hình được click
         Context context = this.parent.parent.admob.context;
-        AdmobImpl admobImpl = this.parent.parent.admob;
-        FirebaseUtil.logUserClickAd(context, ((X9) admobImpl.interstitialSplash).d);
+        FirebaseUtil.logUserClickAd(context, this.parent.parent.adUnitId);
     }
 }

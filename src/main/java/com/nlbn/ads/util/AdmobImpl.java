@@ -714,8 +714,8 @@ class AdmobImpl extends Admob {
 
     @Override
     public final Boolean isShowingInterstitial() {
-        // This returns true when no interstitial is currently showing.
-        return !interShowing;
+        // True while an interstitial is on screen.
+        return interShowing;
     }
 
     @Override

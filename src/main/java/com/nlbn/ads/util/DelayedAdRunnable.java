@@ -34,7 +34,7 @@ class DelayedAdRunnable implements Runnable {
             callback.onNextAction();
             return;
         }
-        interstitialAd.b(new AdmobImpl$14$1(loadListener, dialog, callback, activity));
+        interstitialAd.b(new AdmobImpl$14$1(loadListener, interstitialAd, dialog, callback, activity));
         interstitialAd.c(true);
         interstitialAd.e(activity);
     }
