@@ -191,8 +191,8 @@ class SavingService : Hilt_SavingService() {
                     }
                 }
                 // Reached on every observed value, including null or nothing due, so the service
-                // does not stay running.
-                stopService(Intent(this@SavingService, SavingService::class.java))
+                // does not stay running; a later start still at work keeps it until its own stop.
+                stopSelf(startId)
             }
         })
         return super.onStartCommand(intent, flags, startId)

@@ -377,15 +377,31 @@ class AssetJobsTest {
         idle()
         val serviceIntent = shadowOf(app).nextStartedService
         assertEquals(SavingService::class.java.name, serviceIntent.component!!.className)
-        Robolectric.buildService(SavingService::class.java, serviceIntent).create().startCommand(0, 1)
+        val service = Robolectric.buildService(SavingService::class.java, serviceIntent).create().startCommand(0, 1).get()
         val interest = waitFor({ records().filter { it.typeRecord == "savings_interest" } }) { it.isNotEmpty() }
         assertEquals(2, interest.first().accountId)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         val posted = waitFor({ manager.allNotifications }) { it.isNotEmpty() }.single()
-        waitFor({ shadowOf(app).nextStoppedService }) { it != null }
+        assertEquals(1, waitFor({ shadowOf(service).stopSelfId }) { it == 1 })
         val detail = start(DetailSavingsAccountActivity::class.java, shadowOf(posted.contentIntent).savedIntent)
         assertEquals("Holiday", waitFor({ detail.text(R.id.tv_saving_account_name) }) { it == "Holiday" })
         detail.tap(R.id.ic_back)
         started(detail, MainActivity::class.java)
+    }
+
+    @Test
+    fun twoSavingsDueTogetherAreBothPaidThoughTheFirstIsDoneFirst() {
+        val end = System.currentTimeMillis() - 60_000
+        val (first, second) = insertSaving(1000.0, end = end) to insertSaving(500.0, end = end)
+        fun due(id: Int) = Intent(app, SavingService::class.java).putExtra("savingAccountId", id)
+        val controller = Robolectric.buildService(SavingService::class.java, due(first)).create().startCommand(0, 1)
+        val service = shadowOf(controller.get())
+        // The first is paid and asks to stop; the second start reaches the service before the
+        // system acts, which stops it for stopService, or for a stopSelf of the latest start only.
+        val stoppedAll = waitFor({ shadowOf(app).nextStoppedService }) { it != null || service.stopSelfId == 1 } != null
+        controller.withIntent(due(second)).startCommand(0, 2)
+        if (stoppedAll || service.stopSelfId == 2) controller.destroy()
+        assertEquals(2, waitFor({ records().filter { it.savingAccountId == second } }) { it.size == 2 }.size)
+        assertEquals(2, waitFor({ service.stopSelfId }) { it == 2 })
     }
 }
