@@ -85,6 +85,20 @@ class StartJobsTest {
     }
 
     @Test
+    fun withoutFullAdsTheLastIntroPageOpensItsNativeSlot() {
+        com.nlbn.ads.util.Helper.fullAdsEnabled = false
+        try {
+            val intro = throughLanguage()
+            pageThrough(intro)
+            // Four pages then; the last one's slot follows the remote flag (on by default).
+            val last = (intro as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.single { it.arguments?.getInt("KEY_POSITION") == 3 }
+            assertEquals(android.view.View.VISIBLE, last.requireView().findViewById<android.view.View>(R.id.fl_intro_native).visibility)
+        } finally {
+            com.nlbn.ads.util.Helper.fullAdsEnabled = true
+        }
+    }
+
+    @Test
     fun secondStartSkipsPermissionAndCurrencyByTheirFlags() {
         prefs.edit().putBoolean("pref_showed_start_permission", true)
             .putBoolean("pref_showed_start_currency_sign", true).commit()

@@ -305,9 +305,8 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
                         binding.flIntroFullAds.visibility = View.GONE
                         binding.ivIntroAds.visibility = View.GONE
 
-                        // Inside the non-full branch isLoadFullAds is false, so this condition
-                        // never holds and c is always cleared on position 3.
-                        if (RemoteConfigApp.getBoolean("is_load_native_intro4", true) == true && Admob.getInstance().isLoadFullAds) {
+                        // As on position 2, only the remote flag decides in the non-full branch.
+                        if (RemoteConfigApp.getBoolean("is_load_native_intro4", true) == true && !Admob.getInstance().isLoadFullAds) {
                             binding.flIntroNative.visibility = View.VISIBLE
                             loadNativeIntro(2)
                         } else {
