@@ -35,6 +35,9 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
         // Back press and outside taps never dismiss these dialogs; subclasses must dismiss them
         // explicitly.
         isCancelable = false
+        // The dialogs take their callbacks in the constructor. One that the fragment manager
+        // rebuilds with a recreated screen has none, so it closes and the user opens it again.
+        if (savedInstanceState != null) return dismiss()
         initViews()
     }
     abstract fun initViews()

@@ -36,8 +36,8 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DateDialog(
-    private val onDismissed: () -> Unit,
-    private val onDateSelected: (Long) -> Unit,
+    private val onDismissed: () -> Unit = {},
+    private val onDateSelected: (Long) -> Unit = {},
 ) : Hilt_DateDialog<DialogDateBinding>() {
     val viewModel: RecordViewModel by activityViewModels()
 

@@ -21,9 +21,9 @@ import java.util.Calendar
  */
 @AndroidEntryPoint
 class TimeDialog(
-    private val initialModel: ClockModel?,
-    private val onConfirm: (ClockModel) -> Unit,
-    private val onDismissCallback: () -> Unit
+    private val initialModel: ClockModel? = null,
+    private val onConfirm: (ClockModel) -> Unit = {},
+    private val onDismissCallback: () -> Unit = {}
 ) : Hilt_TimeDialog<DialogTimeBinding>() {
     private val recordViewModel: RecordViewModel by activityViewModels()
     private lateinit var _clockModel: ClockModel

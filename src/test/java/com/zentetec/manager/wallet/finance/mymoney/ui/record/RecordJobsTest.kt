@@ -17,6 +17,8 @@ import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
 import com.zentetec.manager.wallet.finance.mymoney.model.RecordModel
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.account.SelectAccountActivity
 import com.zentetec.manager.wallet.finance.mymoney.ui.asset.adapter.SelectAccountAdapter
+import com.zentetec.manager.wallet.finance.mymoney.ui.dateTime.DateDialog
+import com.zentetec.manager.wallet.finance.mymoney.ui.dateTime.TimeDialog
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment.ExpensesFragment
 import com.zentetec.manager.wallet.finance.mymoney.ui.record.fragment.TransferFragment
 import com.zentetec.manager.wallet.finance.mymoney.ui.recordDetail.RecordDetailActivity
@@ -265,7 +267,8 @@ class RecordJobsTest {
         try {
             val id = runBlocking(Dispatchers.IO) {
                 db.recordDao().insertRecord(RecordModel(accountId = bank, receiveAccountId = cash, amount = 30.0,
-                    dateSelected = System.currentTimeMillis(), typeRecord = "transfer", currentCode = "USD"))
+                    dateSelected = System.currentTimeMillis(), typeRecord = "transfer", currentCode = "USD",
+                    objAccount = BANK_JSON, objReceiveAccount = CASH_JSON))
                 records().single().id
             }
             val form = start(AddRecordActivity::class.java, AddRecordActivity.createIntent(RuntimeEnvironment.getApplication(), 2))
@@ -279,6 +282,8 @@ class RecordJobsTest {
             amount()!!.setText("45.50")
             save(form)
             waitUntil { records().single().amount == 45.5 }
+            // The accounts were not picked again: the record keeps the ones it stored.
+            assertEquals(BANK_JSON to CASH_JSON, records().single().let { it.objAccount to it.objReceiveAccount })
         } finally {
             java.util.Locale.setDefault(locale)
         }
@@ -287,7 +292,7 @@ class RecordJobsTest {
     private fun insertExpense(amount: Double, note: String): Int = runBlocking(Dispatchers.IO) {
         db.recordDao().insertRecord(
             RecordModel(categoryId = food, accountId = cash, amount = amount, dateSelected = System.currentTimeMillis(),
-                note = note, typeRecord = "expenses", currentCode = "USD")
+                note = note, typeRecord = "expenses", currentCode = "USD", objCategory = FOOD_JSON, objAccount = CASH_JSON)
         )
         records().first { it.note == note }.id
     }
@@ -307,6 +312,7 @@ class RecordJobsTest {
         waitUntil { records().single().amount == 20.0 }
         assertEquals(id, records().single().id)
         assertEquals("lunch", records().single().note)
+        assertEquals(FOOD_JSON to CASH_JSON, records().single().let { it.objCategory to it.objAccount })
 
         val again = start(RecordDetailActivity::class.java, RecordDetailActivity.createIntent(context, id))
         waitUntil { again.view<TextView>(R.id.tv_category).text == "Food" }
@@ -315,6 +321,42 @@ class RecordJobsTest {
         confirm.findViewById<View>(R.id.txtDeleteAll).performClick()
         waitUntil { records().isEmpty() }
         waitUntil { again.isFinishing }
+    }
+
+    @Test
+    fun anIncomeEditedFromTheDetailKeepsItsStoredAccountAndCategory() {
+        val salary = io { db.categoryDao().getCategoriesByGroup("InCome") }.single().id
+        val id = runBlocking(Dispatchers.IO) {
+            db.recordDao().insertRecord(RecordModel(categoryId = salary, accountId = bank, amount = 100.0, dateSelected = System.currentTimeMillis(),
+                typeRecord = "income", currentCode = "USD", objCategory = SALARY_JSON, objAccount = BANK_JSON))
+            records().single().id
+        }
+        val detail = start(RecordDetailActivity::class.java, RecordDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id))
+        waitUntil { detail.view<TextView>(R.id.tv_category).text == "Salary" }
+        click(detail, R.id.tv_edit)
+        val form = start(AddRecordActivity::class.java, shadowOf(detail).nextStartedActivity)
+        waitUntil { form.view<EditText>(R.id.et_amount).text.isNotEmpty() }
+        type(form, R.id.et_amount, "120")
+        save(form)
+        waitUntil { records().single().amount == 120.0 }
+        assertEquals(SALARY_JSON to BANK_JSON, records().single().let { it.objCategory to it.objAccount })
+    }
+
+    @Test
+    fun theFormRecreatedWithItsDateAndTimeDialogsOpenSavesTheTabOnScreen() {
+        val context = RuntimeEnvironment.getApplication()
+        val form = start(AddRecordActivity::class.java, AddRecordActivity.createIntent(context, 1))
+        form.tabView<View>(ExpensesFragment::class.java, R.id.rl_select_date)!!.performClick()
+        form.tabView<View>(ExpensesFragment::class.java, R.id.rl_select_time)!!.performClick()
+        idle()
+        val controller = controllers.last()
+        controller.recreate()
+        idle()
+        val again = controller.get() as AddRecordActivity
+        // The rebuilt dialogs have lost the form's callbacks: they close, to be opened again.
+        assertTrue(again.supportFragmentManager.fragments.none { it is DateDialog || it is TimeDialog })
+        save(again)
+        assertEquals(context.getString(R.string.please_select_a_category), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -342,5 +384,13 @@ class RecordJobsTest {
         assertEquals(1, child.adapter!!.itemCount)
         click(history, R.id.tv_income)
         waitUntil { days.adapter!!.itemCount == 0 }
+    }
+
+    private companion object {
+        /** What the pickers hand the form: the chosen account's and category's JSON. */
+        const val CASH_JSON = """{"id":1,"name":"Cash"}"""
+        const val BANK_JSON = """{"id":2,"name":"Bank"}"""
+        const val FOOD_JSON = """{"nameCategory":"Food"}"""
+        const val SALARY_JSON = """{"nameCategory":"Salary"}"""
     }
 }

@@ -427,6 +427,9 @@ class ExpensesFragment : BaseFragment<FragmentExpensesBinding>() {
             CoroutineScope(Dispatchers.Main).launch {
                 // isEditing becomes true only in onEvent.
                 if (isEditing) {
+                    // An account or category not picked again keeps the one the record has stored.
+                    val stored = withContext(Dispatchers.IO) { viewModel.recordRepository.getAllRecord().find { it.id == recordId } }
+                    model = model.copy(objCategory = model.objCategory.ifEmpty { stored?.objCategory.orEmpty() }, objAccount = model.objAccount.ifEmpty { stored?.objAccount.orEmpty() })
                     viewModel.recordRepository.updateRecord(model)
                     Log.d("DEVTAG", "updateRecord: ${model.toJsonString()} ")
                     successLauncher.launch(

@@ -434,7 +434,9 @@ class InComeFragment : BaseFragment<FragmentIncomeBinding>() {
         // branches differ only in update versus insert.
         CoroutineScope(Dispatchers.Main).launch {
             if (isEditMode) {
-                viewModel.recordRepository.updateRecord(objRecord)
+                // A category or account not picked again keeps the one the record has stored.
+                val stored = withContext(Dispatchers.IO) { viewModel.recordRepository.getAllRecord().find { it.id == objRecord.id } }
+                viewModel.recordRepository.updateRecord(objRecord.copy(objCategory = objRecord.objCategory.ifEmpty { stored?.objCategory.orEmpty() }, objAccount = objRecord.objAccount.ifEmpty { stored?.objAccount.orEmpty() }))
                 Log.d("JDOE", "updateRecord: ${objRecord.toJson()} ")
                 resultLauncher.launch(ActivitySuccessFully.createIntent(requireActivity(), true))
                 requireActivity().finish()

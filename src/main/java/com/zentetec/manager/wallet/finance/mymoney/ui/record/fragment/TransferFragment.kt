@@ -41,6 +41,7 @@ import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -401,7 +402,9 @@ class TransferFragment : BaseFragment<FragmentTransferBinding>() {
         // success result is never used.
         CoroutineScope(Dispatchers.Main).launch {
             if (isEditMode) {
-                viewModel.updateRecord(objRecord)
+                // An account not picked again keeps the one the record has stored.
+                val stored = withContext(Dispatchers.IO) { viewModel.recordRepository.getAllRecord().find { it.id == objRecord.id } }
+                viewModel.updateRecord(objRecord.copy(objAccount = objRecord.objAccount.ifEmpty { stored?.objAccount.orEmpty() }, objReceiveAccount = objRecord.objReceiveAccount.ifEmpty { stored?.objReceiveAccount.orEmpty() }))
             } else {
                 viewModel.saveRecord(objRecord)
             }
