@@ -2,6 +2,9 @@ package com.zentetec.manager.wallet.finance.mymoney
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.nlbn.ads.util.Helper
 import com.zentetec.manager.wallet.finance.mymoney.di.DatabaseModule
 import com.zentetec.manager.wallet.finance.mymoney.model.AccountModel
 import com.zentetec.manager.wallet.finance.mymoney.model.CategoryModel
@@ -86,15 +89,15 @@ class StartJobsTest {
 
     @Test
     fun withoutFullAdsTheLastIntroPageOpensItsNativeSlot() {
-        com.nlbn.ads.util.Helper.fullAdsEnabled = false
+        Helper.fullAdsEnabled = false
         try {
             val intro = throughLanguage()
             pageThrough(intro)
             // Four pages then; the last one's slot follows the remote flag (on by default).
-            val last = (intro as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.single { it.arguments?.getInt("KEY_POSITION") == 3 }
-            assertEquals(android.view.View.VISIBLE, last.requireView().findViewById<android.view.View>(R.id.fl_intro_native).visibility)
+            val last = (intro as FragmentActivity).supportFragmentManager.fragments.single { it.arguments?.getInt("KEY_POSITION") == 3 }
+            assertEquals(View.VISIBLE, last.requireView().findViewById<View>(R.id.fl_intro_native).visibility)
         } finally {
-            com.nlbn.ads.util.Helper.fullAdsEnabled = true
+            Helper.fullAdsEnabled = true
         }
     }
 
